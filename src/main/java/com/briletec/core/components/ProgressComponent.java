@@ -1,0 +1,40 @@
+package com.briletec.core.components;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+public class ProgressComponent extends ViewComponent {
+
+	public int progress = 0;
+
+	public int max = 100;
+
+	public int secondaryProgress = 0;
+
+	public boolean indeterminate = false;
+
+	@Override
+	protected View createView() {
+		// The horizontal style is needed for a bar that shows progress. The default style shows
+		// only a spinner.
+		return new ProgressBar(getContext(), null, android.R.attr.progressBarStyleHorizontal);
+	}
+
+	public void setProgress2(int _progress) {
+		this.progress = _progress;
+
+		((ProgressBar) getView()).setProgress(_progress);
+	}
+
+	public void setMax2(int _max) {
+		this.max = _max;
+
+		((ProgressBar) getView()).setMax(_max);
+	}
+
+	public void setProgressFromString(String text) {
+		// Text that is not an integer throws NumberFormatException.
+		setProgress2(Integer.parseInt(text));
+	}
+
+}

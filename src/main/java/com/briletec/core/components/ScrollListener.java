@@ -1,0 +1,56 @@
+package com.briletec.core.components;
+
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+/**
+ * Edge and direction events fire only while the owner's idle flag is set, that is, once scrolling
+ * has stopped.
+ */
+class ScrollListener implements AbsListView.OnScrollListener {
+    final ListComponent owner;
+    final ListView listView;
+
+    ScrollListener(ListComponent owner, ListView listView) {
+        this.owner = owner;
+        this.listView = listView;
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int position, int visibleItemCount, int totalItemCount) {
+        if (((ListComponent) owner).idle) {
+            // Top means the first row is visible with its top at the list's top edge, not just
+            // partly scrolled in.
+            if (position == 0) {
+                View v = listView.getChildAt(0);
+                if (v != null && v.getTop() == 0) {
+                    owner.fireScrollToTop();
+                }
+            } else if ((position + visibleItemCount) == totalItemCount) {
+                View v = listView.getChildAt(listView.getChildCount() - 1);
+                if (v != null && v.getBottom() == listView.getHeight()) {
+                    owner.fireScrollToBottom();
+                }
+            }
+            if (position < listView.getLastVisiblePosition()) {
+                owner.fireScrollUp();
+            } else if (position > listView.getLastVisiblePosition()) {
+                owner.fireScrollDown();
+            }
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        switch (scrollState) {
+            // 0 is SCROLL_STATE_IDLE. Touch scrolling and flinging clear the flag.
+            case 0: {
+                ((ListComponent) owner).idle = true;
+                break;
+            }
+            default:
+                ((ListComponent) owner).idle = false;
+        }
+    }
+}
