@@ -1,9 +1,9 @@
 package com.sylelin.jinzhaoce;
 
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.am;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 import com.briletec.core.d.i;
 import com.briletec.core.d.p;
 
@@ -11,7 +11,7 @@ import com.briletec.core.d.p;
  * Avatar picker with four images in two rows: nan1 and nan2 above, nv1 and nv2 below. Tapping one
  * writes its path under 玩家头像, a key MainForm also passes to i.a at startup.
  */
-public class AvatarDialog extends k {
+public class AvatarDialog extends ComponentPage {
 
 	/** 人物头像对话框对象 */
 	public AvatarDialog 人物头像对话框;
@@ -24,7 +24,7 @@ public class AvatarDialog extends k {
 	public am 线性布局2;
 	public am 线性布局3;
 
-	private f buildAvatarDialogLayout() {
+	private ViewComponent buildAvatarDialogLayout() {
 		am rootLayout = new am();
 		rootLayout.p(-1);
 		rootLayout.g("垂直");

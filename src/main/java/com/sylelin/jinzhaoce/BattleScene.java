@@ -2,16 +2,16 @@ package com.sylelin.jinzhaoce;
 
 import android.view.ViewGroup;
 import com.briletec.core.a.b;
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
 import com.briletec.core.components.af;
 import com.briletec.core.components.aj;
 import com.briletec.core.components.am;
-import com.briletec.core.components.ao;
+import com.briletec.core.components.ComponentRegistry;
 import com.briletec.core.components.ap;
 import com.briletec.core.components.ar;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 import com.briletec.core.components.t;
 import com.briletec.core.d.i;
 import com.briletec.core.d.p;
@@ -24,7 +24,7 @@ import com.briletec.core.d.w;
  * Battle screen. Player and monster hit points are derived from the stored "玩家属性" string split on
  * "|". Each move lowers one side's points and then lets the monster strike back.
  */
-public class BattleScene extends k {
+public class BattleScene extends ComponentPage {
     public com.briletec.core.components.k 图片框1;
     public com.briletec.core.components.k 图片框2;
     public com.briletec.core.components.k 图片框3;
@@ -76,7 +76,7 @@ public class BattleScene extends k {
      */
     public int 怪物生命值 = v.a(p.b((Object) 获取玩家属性[0]) / 10, p.b((Object) 获取玩家属性[0]) / 4);
 
-    private f buildLayout() {
+    private ViewComponent buildLayout() {
         am root = new am();
         root.p(ViewGroup.LayoutParams.MATCH_PARENT);
         root.g("垂直");
@@ -421,7 +421,7 @@ public class BattleScene extends k {
 
     public void 战斗场景$创建完毕() {
         隐藏标题栏();
-        图片框2.g(荒蛮之地.怪物图片);
+        图片框2.g(WildlandScene.怪物图片);
         w.d();
         图片框1.g(i.b("玩家头像"));
         技能集合 = new b();
@@ -432,7 +432,7 @@ public class BattleScene extends k {
         for (int index = 1; index <= (q.a(技能分割) - 1); index++) {
             技能集合.a(技能分割[index]);
         }
-        技能加载 = new ar(new 仓库宫格(), 技能集合);
+        技能加载 = new ar(new WarehouseGrid(), 技能集合);
         宫格列表框1.a(技能加载);
     }
 
@@ -443,10 +443,10 @@ public class BattleScene extends k {
         }
     }
 
-    public void 技能加载$加载项目(ao componentRegistry, int indexInAdapter) {
+    public void 技能加载$加载项目(ComponentRegistry componentRegistry, int indexInAdapter) {
         // The adapter position is used as the index into 技能集合, so the grid order follows the order
         // of the stored skills.
-        componentRegistry.a("图片框1").g(技能集合.a(indexInAdapter));
+        componentRegistry.getComponent("图片框1").g(技能集合.a(indexInAdapter));
     }
 
     public void 文本框3$被单击() {
@@ -476,7 +476,7 @@ public class BattleScene extends k {
     public void 是否逃走$按钮1被单击() {
         // Leaving this way never reaches 判断怪物死亡, so no reward is stored and nothing already stored
         // changes.
-        切换窗口(new 荒蛮之地(), 3);
+        切换窗口(new WildlandScene(), 3);
         结束窗口();
     }
 
@@ -487,12 +487,12 @@ public class BattleScene extends k {
         i.a("玩家仓库图片", "");
         i.a("玩家背包图片", "");
         i.a("仙力", i.c("仙力") / 2);
-        切换窗口(new 野外远征());
+        切换窗口(new WildExpeditionScene());
         结束窗口();
     }
 
     public void 活了$按钮1被单击() {
-        切换窗口(new 野外远征());
+        切换窗口(new WildExpeditionScene());
         结束窗口();
     }
 }

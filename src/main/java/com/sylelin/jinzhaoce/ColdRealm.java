@@ -1,19 +1,19 @@
 package com.sylelin.jinzhaoce;
 
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
 import com.briletec.core.components.aj;
 import com.briletec.core.components.am;
 import com.briletec.core.components.ap;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 import com.briletec.core.d.w;
 
 /**
  * Stage window for 天寒之境. Tapping a monster records its image and opens the battle. The back image
- * and the back key both return to HomePage.
+ * and the back key both return to u9996u9875.
  */
-public class ColdRealm extends k {
+public class ColdRealm extends ComponentPage {
 
 	/** 天寒之境窗口对象 */
 	public ColdRealm 天寒之境;
@@ -36,7 +36,7 @@ public class ColdRealm extends k {
 	/** 当前怪物图片 */
 	public static String 怪物图片1;
 
-	private f buildColdRealmLayout() {
+	private ViewComponent buildColdRealmLayout() {
 		am rootLayout = new am();
 		rootLayout.p(-1);
 		rootLayout.g("垂直");
@@ -183,9 +183,9 @@ public class ColdRealm extends k {
 		// 怪物图片1
 		怪物图片1 = "guaishou/egui.png";
 		
-		// 怪物图片1 is static and is set before BattleScene is constructed, so the value is in place
+		// 怪物图片1 is static and is set before u6218u6597u573au666fu4e00 is constructed, so the value is in place
 		// when the next window starts. Keep the assignment ahead of the switch.
-		切换窗口(new BattleScene());
+		切换窗口(new u6218u6597u573au666fu4e00());
 		结束窗口();
 	}
 
@@ -194,7 +194,7 @@ public class ColdRealm extends k {
 		// 怪物图片1
 		怪物图片1 = "guaishou/shuangtoulong.png";
 		
-		切换窗口(new BattleScene());
+		切换窗口(new u6218u6597u573au666fu4e00());
 		结束窗口();
 	}
 
@@ -202,7 +202,7 @@ public class ColdRealm extends k {
 	public void 图片框7$被单击() {
 		// Same destination as the back-key branch below, so the on-screen back image and the
 		// hardware back key behave alike.
-		切换窗口(new HomePage());
+		切换窗口(new u9996u9875());
 		结束窗口();
 	}
 
@@ -218,7 +218,7 @@ public class ColdRealm extends k {
     public void 天寒之境$按下某键(int keyCode) {
         // All other keys are ignored.
         if (keyCode == 4) { // KEYCODE_BACK = 4
-            切换窗口(new HomePage());
+            切换窗口(new u9996u9875());
             结束窗口();
         }
     }

@@ -1,6 +1,6 @@
 package com.sylelin.jinzhaoce;
 
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ac;
 import com.briletec.core.components.ae;
@@ -10,7 +10,7 @@ import com.briletec.core.components.aj;
 import com.briletec.core.components.am;
 import com.briletec.core.components.ap;
 import com.briletec.core.components.aq;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 import com.briletec.core.components.m;
 import com.briletec.core.d.aa;
 import com.briletec.core.d.i;
@@ -20,7 +20,7 @@ import com.briletec.core.d.s;
 import com.briletec.core.d.v;
 import com.briletec.core.d.w;
 
-public class CultivationForm extends k {
+public class CultivationForm extends ComponentPage {
 
     public int 仙力;
     public m 修炼获取;
@@ -80,7 +80,7 @@ public class CultivationForm extends k {
     public int isMeditating = 0; // 0: 未修炼, 1: 正在修炼
     public int frameStep = 0; // 连线动画当前步骤
 
-    private f buildLayout() {
+    private ViewComponent buildLayout() {
         // 构建布局
         am rootLayout = new am();
         rootLayout.p(-1);
@@ -619,8 +619,8 @@ public class CultivationForm extends k {
     }
 
 	public void 按钮1$被单击() {
-		// 当点击退出修炼时，切换到 HomePage 窗口
-		切换窗口(new HomePage());
+		// 当点击退出修炼时，切换到 u9996u9875 窗口
+		切换窗口(new u9996u9875());
 		结束窗口();
 	}
 
@@ -690,7 +690,7 @@ public class CultivationForm extends k {
 	 */
 	public void 闭关修炼$按下某键(int _keyCode) {
 		if (_keyCode == 4) {
-			切换窗口(new HomePage());
+			切换窗口(new u9996u9875());
 			结束窗口();
 		}
 

@@ -1,14 +1,14 @@
 package com.sylelin.jinzhaoce;
 
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.am;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 
 /**
  * One row of three weapon images of size 50: shuanggujian, shennongchi and fangtianhuaji.
  */
-public class DialogLoaderLayout extends k {
+public class DialogLoaderLayout extends ComponentPage {
 
 	/** 对话框加载布局对象 */
 	public DialogLoaderLayout 对话框加载布局;
@@ -18,7 +18,7 @@ public class DialogLoaderLayout extends k {
 	public com.briletec.core.components.k 图片框3;
 	public com.briletec.core.components.k 图片框4;
 
-	private f buildDialogLoaderLayout() {
+	private ViewComponent buildDialogLoaderLayout() {
 		am rootLayout = new am();
 		rootLayout.p(-1);
 		rootLayout.g("垂直");

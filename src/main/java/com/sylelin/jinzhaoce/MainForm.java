@@ -1,13 +1,13 @@
 package com.sylelin.jinzhaoce;
 
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ac;
 import com.briletec.core.components.ae;
 import com.briletec.core.components.aj;
 import com.briletec.core.components.am;
 import com.briletec.core.components.ap;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 import com.briletec.core.d.i;
 import com.briletec.core.d.o;
 import com.briletec.core.d.r;
@@ -17,7 +17,7 @@ import com.briletec.core.d.w;
  * Opening window. It plays the opening music, lets the player mute it or cycle the background
  * frame, and starts the game.
  */
-public class MainForm extends k {
+public class MainForm extends ComponentPage {
 
 	/** 主窗口对象 */
 	public MainForm 主窗口;
@@ -49,7 +49,7 @@ public class MainForm extends k {
 	public static int 是否播放音乐 = 0;
 	public int 保存;
 
-	private f buildMainWindowLayout() {
+	private ViewComponent buildMainWindowLayout() {
 		ap rootLayout = new ap();
 		rootLayout.p(-1);
 		rootLayout.q(-1);
@@ -210,7 +210,7 @@ public class MainForm extends k {
 	/** 开始游戏按钮被单击 */
 	public void 按钮1$被单击() {
 		// The next window is opened before this one is ended.
-		切换窗口(new HomePage());
+		切换窗口(new u9996u9875());
 		结束窗口();
 	}
 

@@ -1,14 +1,14 @@
 package com.sylelin.jinzhaoce;
 
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.am;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 
 /**
  * A single cell of size 60 that holds 图片框1.
  */
-public class WarehouseGrid extends k {
+public class WarehouseGrid extends ComponentPage {
 
 	/** 仓库宫格对象 */
 	public WarehouseGrid 仓库宫格;
@@ -16,7 +16,7 @@ public class WarehouseGrid extends k {
 	public am 线性布局1;
 	public com.briletec.core.components.k 图片框1;
 
-	private f buildGridLayout() {
+	private ViewComponent buildGridLayout() {
 		am rootLayout = new am();
 		rootLayout.p(-1);
 		rootLayout.g("垂直");

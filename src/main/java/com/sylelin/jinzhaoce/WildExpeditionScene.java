@@ -1,15 +1,15 @@
 package com.sylelin.jinzhaoce;
 
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
 import com.briletec.core.components.am;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 import com.briletec.core.d.i;
 import com.briletec.core.d.p;
 import com.briletec.core.d.w;
 
-public class WildExpeditionScene extends k {
+public class WildExpeditionScene extends ComponentPage {
 	public WildExpeditionScene 野外远征;
 	public am 线性布局2;
 	public am 线性布局8;
@@ -20,7 +20,7 @@ public class WildExpeditionScene extends k {
 	public ae 文本框1;
 	public ae 文本框2;
 	public ae 文本框3;
-	private f buildLayout() {
+	private ViewComponent buildLayout() {
 		am root = new am();
 		root.p(-1);
 		root.a("beijing/muban.png");
@@ -144,7 +144,7 @@ public class WildExpeditionScene extends k {
 	}
 
 	public void 图片框3$被单击() {
-		切换窗口(new HomePage());  结束窗口();
+		切换窗口(new u9996u9875());  结束窗口();
 	}
 
 	/**
@@ -158,7 +158,7 @@ public class WildExpeditionScene extends k {
 		// A value of exactly 500 is enough. Keep the number in the message in step with this
 		// threshold.
 		if (i.c("仙力") >= 500) {
-			切换窗口(new ColdRealmScene());  结束窗口();
+			切换窗口(new ColdRealm());  结束窗口();
 		} else {
 			p.d("您的仙力不足500哦");
 		}
@@ -181,7 +181,7 @@ public class WildExpeditionScene extends k {
 	public void 野外远征$按下某键(int keyCode) {
 		// 4 is the Back key
 		if (keyCode == 4) {
-			切换窗口(new HomePage());  结束窗口();
+			切换窗口(new u9996u9875());  结束窗口();
 		}
 	}
 

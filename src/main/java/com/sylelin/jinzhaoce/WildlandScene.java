@@ -1,15 +1,15 @@
 package com.sylelin.jinzhaoce;
 
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
 import com.briletec.core.components.aj;
 import com.briletec.core.components.am;
 import com.briletec.core.components.ap;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 import com.briletec.core.d.w;
 
-public class WildlandScene extends k {
+public class WildlandScene extends ComponentPage {
 	public WildlandScene 荒蛮之地;
 	public am 线性布局1;
 	public aj 相对布局1;
@@ -30,7 +30,7 @@ public class WildlandScene extends k {
 	 * value outlives this scene once 結束窗口 runs.
 	 */
 	public static String 怪物图片;
-	private f buildLayout() {
+	private ViewComponent buildLayout() {
 		am root = new am();
 		root.p(-1);
 		root.g("垂直");
@@ -191,7 +191,7 @@ public class WildlandScene extends k {
 	}
 
 	public void 图片框7$被单击() {
-		切换窗口(new HomePage());  结束窗口();
+		切换窗口(new u9996u9875());  结束窗口();
 	}
 
 	public void 荒蛮之地$创建完毕() {
@@ -202,7 +202,7 @@ public class WildlandScene extends k {
 	public void 荒蛮之地$按下某键(int keyCode) {
 		// 4 is the Back key
 		if (keyCode == 4) {
-			切换窗口(new HomePage());  结束窗口();
+			切换窗口(new u9996u9875());  结束窗口();
 		}
 	}
 

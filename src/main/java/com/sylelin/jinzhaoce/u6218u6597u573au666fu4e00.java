@@ -1,16 +1,16 @@
 package com.sylelin.jinzhaoce;
 
 import com.briletec.core.a.b;
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
 import com.briletec.core.components.af;
 import com.briletec.core.components.aj;
 import com.briletec.core.components.am;
-import com.briletec.core.components.ao;
+import com.briletec.core.components.ComponentRegistry;
 import com.briletec.core.components.ap;
 import com.briletec.core.components.ar;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 import com.briletec.core.components.t;
 import com.briletec.core.d.i;
 import com.briletec.core.d.p;
@@ -22,7 +22,7 @@ import com.briletec.core.d.w;
 /**
  * 战斗场景一
  */
-public class u6218u6597u573au666fu4e00 extends k {
+public class u6218u6597u573au666fu4e00 extends ComponentPage {
 	// 挂件1
 	public aj 相对布局1;
 	public am 线性布局1;
@@ -64,7 +64,7 @@ public class u6218u6597u573au666fu4e00 extends k {
 	public int 怪物生命值 = v.a(p.b((Object) 获取玩家属性[0]) / 10, p.b((Object) 获取玩家属性[0]) / 2);
 	public t 活了;
 
-	private f buildLayout() {
+	private ViewComponent buildLayout() {
 		am rootLayout = new am();
 		rootLayout.p(-1);
 		rootLayout.g("垂直");
@@ -431,7 +431,7 @@ public class u6218u6597u573au666fu4e00 extends k {
 		// 隐藏标题栏
 		隐藏标题栏();
 		// 设置怪物图片
-		图片框2.g(u5929u5bd2u4e4bu5883.怪物图片1);
+		图片框2.g(ColdRealm.怪物图片1);
 		w.d();
 		// 玩家头像
 		图片框1.g(i.b("玩家头像"));
@@ -445,14 +445,14 @@ public class u6218u6597u573au666fu4e00 extends k {
 			技能集合.a(玩家属生[索引]);
 		}
 		// 添加到适配器
-		技能加载 = new ar(new u4ed3u5e93u5babu683c(), 技能集合);
+		技能加载 = new ar(new WarehouseGrid(), 技能集合);
 		// 将加载到列表框
 		宫格列表框1.a(技能加载);
 	}
 
-	public void 技能加载$加载项目(ao 布局容器, int 序号) {
+	public void 技能加载$加载项目(ComponentRegistry 布局容器, int 序号) {
 		// 加载数据到视图
-		布局容器.a("图片框1").g(技能集合.a(序号));
+		布局容器.getComponent("图片框1").g(技能集合.a(序号));
 
 	}
 
@@ -487,7 +487,7 @@ public class u6218u6597u573au666fu4e00 extends k {
 
 	public void 是否逃走$按钮1被单击() {
 		// 直接进行跳转
-		切换窗口(new u5929u5bd2u4e4bu5883(), 3);
+		切换窗口(new ColdRealm(), 3);
 		结束窗口();
 	}
 
@@ -497,14 +497,14 @@ public class u6218u6597u573au666fu4e00 extends k {
 		i.a("玩家背包图片", "");
 		i.a("仙力", i.c("仙力") / 2);
 		// 结束窗口
-		切换窗口(new u8352u86eeu4e4bu5730());
+		切换窗口(new WildlandScene());
 		结束窗口();
 
 	}
 
 	public void 活了$按钮1被单击() {
 		// 切换窗口
-		切换窗口(new u91ceu5916u8fdcu5f81());
+		切换窗口(new WildExpeditionScene());
 		结束窗口();
 
 	}

@@ -1,16 +1,16 @@
 package com.sylelin.jinzhaoce;
 
 import com.briletec.core.a.b;
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
 import com.briletec.core.components.af;
 import com.briletec.core.components.aj;
 import com.briletec.core.components.am;
-import com.briletec.core.components.ao;
+import com.briletec.core.components.ComponentRegistry;
 import com.briletec.core.components.ap;
 import com.briletec.core.components.ar;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 import com.briletec.core.components.t;
 import com.briletec.core.d.i;
 import com.briletec.core.d.p;
@@ -23,7 +23,7 @@ import com.briletec.core.d.w;
  * Battle form. Player and monster hit points are fields that every attack handler changes, and the
  * numbers come from the stored "玩家属性" record.
  */
-public class u6218u6597u573au666fu4e8c extends k {
+public class u6218u6597u573au666fu4e8c extends ComponentPage {
 	
 	public b 技能集合;
 	
@@ -54,7 +54,7 @@ public class u6218u6597u573au666fu4e8c extends k {
 	public t 活了;
 	
 	
-	private f buildLayout() {
+	private ViewComponent buildLayout() {
 		am linearComponent = new am();
 
 		linearComponent.p(-1);
@@ -407,7 +407,7 @@ public class u6218u6597u573au666fu4e8c extends k {
     
 	public void 战斗场景二$创建完毕 () {
         隐藏标题栏();
-        图片框2.g( u81f3u5c0au4ed9u57df.怪物图片2);
+        图片框2.g( ImmortalRealmScene.怪物图片2);
         w.d();
         图片框1.g(i.b("玩家头像"));
         技能集合 = new b();
@@ -416,7 +416,7 @@ public class u6218u6597u573au666fu4e8c extends k {
         for (int z = 1; z <= q.a(技能) - 1; ++z)  {
             技能集合.a(技能[z]);
         }
-		技能加载 = new ar(new u4ed3u5e93u5babu683c(), 技能集合) ;
+		技能加载 = new ar(new WarehouseGrid(), 技能集合) ;
 		宫格列表框1.a(技能加载);
 
     }
@@ -425,14 +425,14 @@ public class u6218u6597u573au666fu4e8c extends k {
      * Fleeing grants no reward and changes no stored values.
      */
     public void 是否逃走$按钮1被单击 () {
-       切换窗口(new u81f3u5c0au4ed9u57df(), 3);
+       切换窗口(new ImmortalRealmScene(), 3);
         结束窗口();
         
     }
 
-	public void 技能加载$加载项目 (ao ComponentRegistry, int 下标) {
+	public void 技能加载$加载项目 (ComponentRegistry ComponentRegistry, int 下标) {
 		// Each grid cell must contain a component named "图片框1", because the lookup is by name.
-		ComponentRegistry.a("图片框1").g(技能集合.a(下标));
+		ComponentRegistry.getComponent("图片框1").g(技能集合.a(下标));
 		
 	}
 
@@ -468,13 +468,13 @@ public class u6218u6597u573au666fu4e8c extends k {
         i.a("玩家背包图片","");
         // On defeat, the warehouse and backpack lists are cleared and 仙力 is halved before leaving.
         i.a("仙力",i.c("仙力" ) / 2);
-        切换窗口(new u91ceu5916u8fdcu5f81());
+        切换窗口(new WildExpeditionScene());
         结束窗口();
 		
 	}
 
 	public void 活了$按钮1被单击 () {
-        切换窗口(new u91ceu5916u8fdcu5f81());
+        切换窗口(new WildExpeditionScene());
         结束窗口();
 
 	}

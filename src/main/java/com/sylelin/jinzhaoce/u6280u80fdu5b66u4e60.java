@@ -1,14 +1,14 @@
 package com.sylelin.jinzhaoce;
 
 import com.briletec.core.a.b;
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
 import com.briletec.core.components.ak;
 import com.briletec.core.components.am;
-import com.briletec.core.components.ao;
+import com.briletec.core.components.ComponentRegistry;
 import com.briletec.core.components.ar;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 import com.briletec.core.components.p;
 import com.briletec.core.components.t;
 import com.briletec.core.d.i;
@@ -28,7 +28,7 @@ import com.briletec.core.d.s;
  * 技能学习	 					创建完毕--隐藏标题栏-插入技能-刷新玩家技能
  * 技能学习	 					按下某键--返回
  */
-public class u6280u80fdu5b66u4e60 extends k {
+public class u6280u80fdu5b66u4e60 extends ComponentPage {
 //添加控件开始
 public String jj;
 public t 是否学习技能;
@@ -58,7 +58,7 @@ public ae 文本框6;
 public am 线性布局4;
 public ae 文本框2;
 //添加控件结束
-  private f buildLayout() {
+  private ViewComponent buildLayout() {
     // 创建布局
     am rootLayout = new am();
     rootLayout.p(-1);
@@ -282,8 +282,8 @@ public ae 文本框2;
 	  技能操作.a();
   }
   
-	public void 技能商城$加载项目(ao p1, final int p2) {
-	p1.a("图片框1").g(技能商城集合.a(p2));
+	public void 技能商城$加载项目(ComponentRegistry p1, final int p2) {
+	p1.getComponent("图片框1").g(技能商城集合.a(p2));
   }
   
   public void 技能学习$创建完毕() {
@@ -293,7 +293,7 @@ public ae 文本框2;
   	for(int i=0;i<=4;i++) {
   		技能商城集合.a("jineng/jineng"+i+".png");
   	}
-  	技能商城= new ar(new u4ed3u5e93u5babu683c(), 技能商城集合); 
+  	技能商城= new ar(new WarehouseGrid(), 技能商城集合); 
 	  宫格列表框2.a(技能商城);
 	  // 显示出技能
 	  技能背包刷新();
@@ -330,7 +330,7 @@ public ae 文本框2;
 	  for(int i=1;i<=q.a(记录)-1;i++) {
 	    玩家技能集合.a(记录[i]);
 	  }
-	  玩家技能= new ar(new u4ed3u5e93u5babu683c(), 玩家技能集合); 
+	  玩家技能= new ar(new WarehouseGrid(), 玩家技能集合); 
 	  宫格列表框1.a(玩家技能);
 	}
  
@@ -396,8 +396,8 @@ public ae 文本框2;
   	
   }
   
-	public void 玩家技能$加载项目(ao p1, final int p2) {
-	p1.a("图片框1").g(玩家技能集合.a(p2));
+	public void 玩家技能$加载项目(ComponentRegistry p1, final int p2) {
+	p1.getComponent("图片框1").g(玩家技能集合.a(p2));
   }
   // 获取该技能的技能介绍
   public String 获取技能介绍(final String 名称) { 	

@@ -1,10 +1,10 @@
 package com.sylelin.jinzhaoce;
 
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
 import com.briletec.core.components.am;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 import com.briletec.core.components.t;
 import com.briletec.core.d.i;
 import com.briletec.core.d.o;
@@ -13,7 +13,7 @@ import com.briletec.core.d.s;
 import com.briletec.core.d.v;
 import com.briletec.core.d.w;
 
-public class u65b0u624bu6307u5bfc extends k {
+public class u65b0u624bu6307u5bfc extends ComponentPage {
   public u65b0u624bu6307u5bfc 新手指导;
   public am 线性布局1;
   public com.briletec.core.components.k 图片框1;
@@ -45,7 +45,7 @@ public class u65b0u624bu6307u5bfc extends k {
   // 记录新手指导当前进行到第几步
   public int stepIndex = 0;
   
-  private f buildLayout() {
+  private ViewComponent buildLayout() {
     am root = new am();
     root.p(-1);
     root.g("垂直");
@@ -207,7 +207,7 @@ public class u65b0u624bu6307u5bfc extends k {
     } else if ((stepIndex == 8)) {
       选武器 = new t();
       String[] xuanzuo = s.a("双股叉,神农尺,方天画戟", ",");
-      选武器.a(new u5bf9u8bddu6846u52a0u8f7du5e03u5c40());
+      选武器.a(new DialogLoaderLayout());
       选武器.a(xuanzuo);
       选武器.a(false);
       选武器.a();

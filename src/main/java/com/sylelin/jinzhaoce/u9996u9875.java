@@ -2,16 +2,16 @@ package com.sylelin.jinzhaoce;
 
 import android.view.Gravity;
 import com.briletec.core.a.b;
-import com.briletec.core.android.k;
+import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.aa;
 import com.briletec.core.components.ae;
 import com.briletec.core.components.aj;
 import com.briletec.core.components.am;
-import com.briletec.core.components.ao;
+import com.briletec.core.components.ComponentRegistry;
 import com.briletec.core.components.ap;
 import com.briletec.core.components.ar;
-import com.briletec.core.components.f;
+import com.briletec.core.components.ViewComponent;
 import com.briletec.core.components.p;
 import com.briletec.core.components.t;
 import com.briletec.core.d.i;
@@ -21,7 +21,7 @@ import com.briletec.core.d.r;
 import com.briletec.core.d.s;
 import com.briletec.core.d.w;
 
-public class u9996u9875 extends k {
+public class u9996u9875 extends ComponentPage {
 public u9996u9875 首页;
 // 外部存储中本应用的数据目录
 public String dataPath;
@@ -88,7 +88,7 @@ public void 携带装备$被单击(){
 }
 ;
 public void 野外远征按钮$被单击(){
-切换窗口(new u91ceu5916u8fdcu5f81(),3);
+切换窗口(new WildExpeditionScene(),3);
 结束窗口();
 }
 ;
@@ -119,14 +119,14 @@ if((i.b(("是否有存档")).equals(""))){
 玩家仓库刷新();
 }
 ;
-public void 背包适配器$加载项目(ao holder,int position){
+public void 背包适配器$加载项目(ComponentRegistry holder,int position){
 // position counts only items: 背包图片 was filled from element 1 on, so no +1 is applied here, unlike
 // lookups in 玩家背包图片.
-holder.a(("图片框1")).g((背包图片.a(position)) );
+holder.getComponent(("图片框1")).g((背包图片.a(position)) );
 }
 ;
-public void 仓库适配器$加载项目(ao holder,int position){
-holder.a(("图片框1")).g((仓库图片.a(position)) );
+public void 仓库适配器$加载项目(ComponentRegistry holder,int position){
+holder.getComponent(("图片框1")).g((仓库图片.a(position)) );
 }
 ;
 public void 宫格列表框1$项目被单击(int index){
@@ -172,13 +172,13 @@ if(((q.a(玩家背包图片)) > (4))){
 com.briletec.core.d.p.c("背包满");
 }else{
 String[] bonus = {};
-// bonus needs at least seven elements, or eight when 觉醒技能.M is "无"; otherwise the reads below
+// bonus needs at least seven elements, or eight when 觉醒技能.text is "无"; otherwise the reads below
 // throw. The same key derived from the picture is used under jieshao/, shiyongjiacheng/ and
 // jiage/, so each item needs an entry in all three.
 bonus = (s.a(r.c(("shiyongjiacheng/") + (s.a(s.a(s.a(玩家仓库图片[(int)((索引保存) + (1))],".png",".txt"),("wupin/"),""),("wuqi/"),""))),"/"));
-// The eighth field comes from the item only when 觉醒技能.M is "无"; otherwise 觉醒技能.b() is passed
+// The eighth field comes from the item only when 觉醒技能.text is "无"; otherwise 觉醒技能.b() is passed
 // through.
-if((觉醒技能.M.equals(("无")))){
+if((觉醒技能.text.equals(("无")))){
 属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(0)]) + com.briletec.core.d.p.b((Object)bonus[(int)(0)]))),
 com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(1)]) + com.briletec.core.d.p.b((Object)bonus[(int)(1)]))),
 com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(2)]) + com.briletec.core.d.p.b((Object)bonus[(int)(2)]))),
@@ -231,7 +231,7 @@ public void 宫格列表框2$项目被长按(int index){
 public void 图片框2$被单击(){
 // Button 1 is handled by 头像切换$按钮1被单击, which reloads 玩家头像 into 图片框2.
 头像切换 = new t();
-头像切换.a(new u4ebau7269u5934u50cfu5bf9u8bddu6846());
+头像切换.a(new AvatarDialog());
 头像切换.g(("保存设置"));
 头像切换.a(false);
 头像切换.a();
@@ -271,7 +271,7 @@ public void 每日活动按钮$被单击(){
 }
 ;
 public void 闭关修炼按钮$被单击(){
-切换窗口(new u95edu5173u4feeu70bc(),3);
+切换窗口(new CultivationForm(),3);
 结束窗口();
 }
 ;
@@ -293,8 +293,8 @@ com.briletec.core.d.aa.a(3,(com.briletec.core.d.aa.a(3)) + (1));
 }
 ;
 public void 首页$窗口恢复(){
-// Plays only while u4e3bu7a97u53e3.是否播放音乐 is 0.
-if((u4e3bu7a97u53e3.是否播放音乐) == (0)){
+// Plays only while MainForm.是否播放音乐 is 0.
+if((MainForm.是否播放音乐) == (0)){
 com.briletec.core.d.k.a(dataPath + "kaitou.mp3");
 }
 }
@@ -315,8 +315,8 @@ case (int)(0):
 String[] bonus = {};
 bonus = (s.a(r.c(("shiyongjiacheng/") + (s.a(s.a(s.a(玩家背包图片[(int)((索引保存1) + (1))],".png",".txt"),("wupin/"),""),("wuqi/"),""))),"/"));
 // Reverses equipping by subtracting the same seven fields. The eighth field follows the same
-// 觉醒技能.M test as when equipping.
-if((觉醒技能.M.equals(("无")))){
+// 觉醒技能.text test as when equipping.
+if((觉醒技能.text.equals(("无")))){
 属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(0)]) - com.briletec.core.d.p.b((Object)bonus[(int)(0)]))),
 com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(1)]) - com.briletec.core.d.p.b((Object)bonus[(int)(1)]))),
 com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(2)]) - com.briletec.core.d.p.b((Object)bonus[(int)(2)]))),
@@ -361,7 +361,7 @@ bonus = (s.a(r.c(("shiyongjiacheng/") + (s.a(s.a(s.a(玩家仓库图片[(int)((�
 // Using consumes the item: it leaves the warehouse and is not added anywhere else. bonus is
 // already read, so removing it first is harmless.
 玩家仓库减少(玩家仓库图片[(int)((索引保存) + (1))]);
-if((觉醒技能.M.equals(("无")))){
+if((觉醒技能.text.equals(("无")))){
 属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(0)]) + com.briletec.core.d.p.b((Object)bonus[(int)(0)]))),
 com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(1)]) + com.briletec.core.d.p.b((Object)bonus[(int)(1)]))),
 com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(2)]) + com.briletec.core.d.p.b((Object)bonus[(int)(2)]))),
@@ -427,8 +427,8 @@ public void 玩家仓库刷新(){
 for(double i = 1;i<=(((q.a(玩家仓库图片)) -  (1))); i++){
 仓库图片.a(玩家仓库图片[(int)(i)]);
 }
-// A new adapter is built on every refresh. Both grids use the same u4ed3u5e93u5babu683c cell.
-仓库适配器 = new ar(new u4ed3u5e93u5babu683c(),仓库图片);
+// A new adapter is built on every refresh. Both grids use the same WarehouseGrid cell.
+仓库适配器 = new ar(new WarehouseGrid(),仓库图片);
 宫格列表框1.a(仓库适配器);
 }
 ;
@@ -472,7 +472,7 @@ public void 玩家背包刷新(){
 for(double i = 1;i<=(((q.a(玩家背包图片)) -  (1))); i++){
 背包图片.a(玩家背包图片[(int)(i)]);
 }
-背包适配器 = new ar(new u4ed3u5e93u5babu683c(),背包图片);
+背包适配器 = new ar(new WarehouseGrid(),背包图片);
 宫格列表框2.a(背包适配器);
 }
 ;
@@ -569,7 +569,7 @@ public t 头像切换;
 public String[] 玩家仓库图片;
 public String[] 玩家背包图片;
 public String[] 玩家属性;
-private f onCreate(){
+private ViewComponent onCreate(){
 ap root = new ap ();
 root.p(-1);
 root.q(-1);

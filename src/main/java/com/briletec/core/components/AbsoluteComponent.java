@@ -21,6 +21,10 @@ public class AbsoluteComponent extends ViewComponent {
 		return new AbsoluteLayout(S5dActivity.getActivity());
 	}
 
+	public void a(Component c) {
+		addChild(c);
+	}
+
 	/**
 	 * Children get default layout params, so without explicit x and y they sit at the top-left.
 	 */

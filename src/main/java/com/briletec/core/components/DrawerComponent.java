@@ -16,6 +16,10 @@ public class DrawerComponent extends ViewComponent {
         return d;
     }
 
+    public void a(Component c) {
+        addChild(c);
+    }
+
     /**
      * Non-view components are ignored. The child's view is added first, and detachView is called
      * on the child after that.

@@ -11,6 +11,10 @@ public class LinearComponent extends ViewComponent {
 		return new LinearLayout(S5dActivity.getActivity());
 	}
 
+	public void a(Component c) {
+		addChild(c);
+	}
+
 	public void addChild(Component c) {
 		if (c instanceof ViewComponent) {
 			((LinearLayout) getView()).addView(((ViewComponent) c).getView());
@@ -38,5 +42,9 @@ public class LinearComponent extends ViewComponent {
 			((LinearLayout) getView()).setOrientation(LinearLayout.VERTICAL);
 		else
 			((LinearLayout) getView()).setOrientation(LinearLayout.HORIZONTAL);
+	}
+
+	public void g(String orientation) {
+		setOrientation2(orientation);
 	}
 }

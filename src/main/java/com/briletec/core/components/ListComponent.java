@@ -1,6 +1,7 @@
 package com.briletec.core.components;
 
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -47,7 +48,7 @@ public class ListComponent extends ViewComponent {
 		// item clicks to this list.
 		ca.setItemListener(this);
 		componentAdapter = ca;
-		((ListView) getView()).setAdapter(componentAdapter);
+		((AbsListView) getView()).setAdapter(componentAdapter);
 	}
 
 	public void fireScrollUp() {

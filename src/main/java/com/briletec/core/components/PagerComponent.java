@@ -20,6 +20,10 @@ public class PagerComponent extends ViewComponent {
         EventDispatcher.dispatch(this, "页面被改变", index);
     }
 
+    public void a(Component c) {
+        addChild(c);
+    }
+
     /**
      * Each ViewComponent child's view is added to the pager. Other components are ignored.
      */

@@ -181,4 +181,20 @@ public class PaintComponent extends ViewComponent implements View.OnClickListene
 		} catch (IOException e) {
 		}
 	}
+
+	public void b(int x1, int y1, int x2, int y2) {
+		drawLine(x1, y1, x2, y2);
+	}
+
+	public void b(int color) {
+		setStrokeColor(color);
+	}
+
+	public void b() {
+		clearCanvas();
+	}
+
+	public void r(int width) {
+		setStrokeWidth(width);
+	}
 }

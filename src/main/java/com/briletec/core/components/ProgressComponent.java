@@ -37,4 +37,15 @@ public class ProgressComponent extends ViewComponent {
 		setProgress2(Integer.parseInt(text));
 	}
 
+	public void a(int progress) {
+		setProgress2(progress);
+	}
+
+	public void b(int max) {
+		setMax2(max);
+	}
+
+	public void g(String progress) {
+		setProgressFromString(progress);
+	}
 }

@@ -11,6 +11,10 @@ public class RelativeComponent extends ViewComponent {
         return new RelativeLayout(S5dActivity.getActivity());
     }
 
+    public void a(Component c) {
+        addChild(c);
+    }
+
     /**
      * Only ViewComponent children are added, using default layout params. detachView is called on
      * the child after its view is added.

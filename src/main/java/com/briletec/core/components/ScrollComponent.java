@@ -11,6 +11,10 @@ public class ScrollComponent extends ViewComponent {
 		return new ScrollView(S5dActivity.getActivity());
 	}
 
+	public void a(Component c) {
+		addChild(c);
+	}
+
 	/**
 	 * Only ViewComponent children are added. A ScrollView accepts a single direct child, so adding
 	 * a second one throws.

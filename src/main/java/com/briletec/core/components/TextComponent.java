@@ -64,4 +64,32 @@ public class TextComponent extends ViewComponent {
 		// IllegalArgumentException for anything else.
 		setTextColor2(Color.parseColor(text));
 	}
+
+	public void g(String text) {
+		setText2(text);
+	}
+
+	public String b() {
+		return getText2();
+	}
+
+	public void h(String size) {
+		setTextSizeFromString(size);
+	}
+
+	public void i(String color) {
+		setTextColorFromString(color);
+	}
+
+	public void a(boolean bold) {
+		setBold(bold);
+	}
+
+	public void a(int color) {
+		setTextColor2(color);
+	}
+
+	public void m(int lines) {
+		((TextView) getView()).setMaxLines(lines);
+	}
 }

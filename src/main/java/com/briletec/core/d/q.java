@@ -1,0 +1,8 @@
+package com.briletec.core.d;
+
+/** Arrays. */
+public class q {
+	public static int a(Object[] array) {
+		return array.length;
+	}
+}

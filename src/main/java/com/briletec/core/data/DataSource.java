@@ -1,0 +1,5 @@
+package com.briletec.core.data;
+
+public interface DataSource {
+	int getCount();
+}
