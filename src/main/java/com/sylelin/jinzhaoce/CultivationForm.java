@@ -650,7 +650,7 @@ public class CultivationForm extends ComponentPage {
 				if (记录203 <= p.b((Object) 记录202)) {
 					p.d("你得金币没有那么多啊骚年。。");
 				} else {
-					文本框1.g(i.b("是否为存档") + "闭关之地");
+					文本框1.g(i.b("是否有存档") + "闭关之地");
 					仙力 = i.c("仙力");
 					进度条1.b(100000);
 					进度条1.a(仙力);
@@ -669,7 +669,7 @@ public class CultivationForm extends ComponentPage {
 	public void 闭关修炼$创建完毕() {
 		隐藏标题栏();
 		w.d();
-		文本框1.g(i.b("是否为存档") + "闭关之地");
+		文本框1.g(i.b("是否有存档") + "闭关之地");
 		仙力 = i.c("仙力");
 		进度条1.b(100000);
 		进度条1.a(仙力);

@@ -241,7 +241,7 @@ public class u6218u6597u573au666fu4e00 extends ComponentPage {
 		a.a(this, "战斗场景一", "创建完毕");
 		a.a(this, "文本框7", "被单击");
 		a.a(this, "文本框6", "被单击");
-		a.a(this, "战斗场景1", "按下某键");
+		a.a(this, "战斗场景一", "按下某键");
 		a.a(this, "文本框3", "被单击");
 		a.a(this, "是否逃走", "按钮1被单击");
 		a.a(this, "技能加载", "加载项目");
@@ -419,7 +419,7 @@ public class u6218u6597u573au666fu4e00 extends ComponentPage {
 		}
 	}
 
-	public void 战斗场景1$按下某键(int 键码) {
+	public void 战斗场景一$按下某键(int 键码) {
 		// 判断键码
 		if (键码 == 4) {
 			// 返回键

@@ -257,7 +257,7 @@ public class u6218u6597u573au666fu4e8c extends ComponentPage {
 		// its binding.
 		a.a(this, "文本框7", "被单击");
 		a.a(this, "文本框6", "被单击");
-		a.a(this, "战斗场景12", "按下某键");
+		a.a(this, "战斗场景二", "按下某键");
 		a.a(this, "文本框3", "被单击");
 		a.a(this, "是否逃走", "按钮1被单击");
 		a.a(this, "技能加载", "加载项目");
@@ -397,7 +397,7 @@ public class u6218u6597u573au666fu4e8c extends ComponentPage {
                 }
     		}
     
-    public void 战斗场景12$按下某键 (int 键值) {
+    public void 战斗场景二$按下某键 (int 键值) {
     	// 4 为返回键
     	if(键值==4){
     		p.c("正在战斗，请点击逃走");

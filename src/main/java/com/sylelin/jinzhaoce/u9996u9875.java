@@ -23,6 +23,8 @@ import com.briletec.core.d.w;
 
 public class u9996u9875 extends ComponentPage {
 public u9996u9875 首页;
+// 主窗口$窗口恢复 is bound under this name, so it holds this page too.
+public u9996u9875 主窗口;
 // 外部存储中本应用的数据目录
 public String dataPath;
 /**
@@ -52,6 +54,7 @@ dataPath = o.a() + (("/Android/data/") + (w.e() + "/"));
 }
 @Override public void initForm() {
 	首页=this;
+	主窗口=this;
 	myInit();
 }
 public void myInit(){
