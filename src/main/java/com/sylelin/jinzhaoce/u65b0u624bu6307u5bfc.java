@@ -41,7 +41,7 @@ public class u65b0u624bu6307u5bfc extends ComponentPage {
   public String 穿透0 = "";
   public String 法抗0 = "";
   // 定义变量
-  public String appDir = o.a();
+  public String appDir = o.a() + "/Android/data/" + w.e();
   // 记录新手指导当前进行到第几步
   public int stepIndex = 0;
   
@@ -166,7 +166,7 @@ public class u65b0u624bu6307u5bfc extends ComponentPage {
     } else if ((stepIndex == 1)) {
       stepIndex++;
       // 随机生成名称
-      String[] nameParts = s.a("赵.你,王,天,李,艺,孙,可,色,尊,事,时", ",");
+      String[] nameParts = s.a("赵,你,王,天,李,艺,孙,可,色,尊,事,时", ",");
       String name前名 = nameParts[v.a(0, 11)];
       String name后名 = nameParts[v.a(0, 11)];
       // The name joins three random parts; the middle part is drawn inline and is not kept.

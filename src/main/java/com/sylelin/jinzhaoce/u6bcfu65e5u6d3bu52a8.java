@@ -65,7 +65,7 @@ public class u6bcfu65e5u6d3bu52a8 extends ComponentPage {
 		root.a(签到按钮);
 		签到按钮.g("签到");
 		签到按钮.h("20");
-		签到按钮.i("#000000");
+		签到按钮.i("#ffffff");
 		签到按钮.a(true);
 		签到按钮.a("biankuang/anniu.png");
 		签到按钮.e("-1");

@@ -36,7 +36,7 @@ public class Host {
 
 	/** Starts S5dActivity, which opens MainForm. The host's media player is told of kaitou.mp3. */
 	public static S5dActivity start() {
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(music()), new ShadowMediaPlayer.MediaInfo(600000, 0));
 		controller = Robolectric.buildActivity(S5dActivity.class).setup();
 		idle();
 		return controller.get();
@@ -100,11 +100,16 @@ public class Host {
 		idle();
 	}
 
+	/** The text an input box offered, kept by answer. */
+	public static String offered;
+
 	/** The next input box gets this text (null: left as offered) and is confirmed. */
 	public static void answer(String text) {
 		p.waitStep = done -> {
+			EditText edit = (EditText) shadowOf(dialog()).getView();
+			offered = edit.getText().toString();
 			if (text != null)
-				((EditText) shadowOf(dialog()).getView()).setText(text);
+				edit.setText(text);
 			dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 			while (!done[0])
 				idleFor(16);
