@@ -87,6 +87,7 @@ public class RuntimeTest {
 		assertFalse(activity.isFinishing());
 		Page second = open(new Page());
 		second.结束窗口();
+		assertFalse(EventDispatcher.dispatch(second, "创建完毕"));
 		assertSame(page.取布局().getView(), shown().getChildAt(0));
 		page.结束窗口();
 		assertTrue(activity.isFinishing());

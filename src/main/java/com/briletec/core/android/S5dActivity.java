@@ -36,10 +36,14 @@ public class S5dActivity extends Activity {
 		EventDispatcher.dispatch(page, "创建完毕");
 	}
 
-	/** Ends the page. When it was shown, the one below shows again; with none left, the activity finishes. */
+	/**
+	 * Ends the page and drops its bindings. When it was shown, the one below shows again; with none
+	 * left, the activity finishes.
+	 */
 	void endPage(ComponentPage page) {
 		boolean shown = !pages.isEmpty() && pages.get(pages.size() - 1) == page;
 		pages.remove(page);
+		EventDispatcher.unregister(page);
 		if (pages.isEmpty()) {
 			finish();
 		} else if (shown) {

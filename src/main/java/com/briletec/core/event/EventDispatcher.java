@@ -21,6 +21,12 @@ public class EventDispatcher {
 		list.add(new ReflectBridge(target, componentName, eventName));
 	}
 
+	/** Drops the bindings of a page that has ended, so that it can be freed. */
+	public static void unregister(Object target) {
+		for (List<ReflectBridge> list : bindings.values())
+			list.removeIf(bridge -> bridge.target == target);
+	}
+
 	/**
 	 * Returns true when at least one handler was bound to this source and event.
 	 */
