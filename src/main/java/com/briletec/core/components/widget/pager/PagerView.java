@@ -2,7 +2,6 @@ package com.briletec.core.components.widget.pager;
 
 import android.content.Context;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 /**
