@@ -29,6 +29,11 @@ public class S5dActivity extends Activity {
 		showPage(new MainForm());
 	}
 
+	/** The page shown, the last one opened; null when none is left (dispatch then finds no binding). */
+	private ComponentPage top() {
+		return pages.isEmpty() ? null : pages.get(pages.size() - 1);
+	}
+
 	/** Shows the page on top of the others and fires its 创建完毕. */
 	void showPage(ComponentPage page) {
 		pages.add(page);
@@ -41,28 +46,27 @@ public class S5dActivity extends Activity {
 	 * left, the activity finishes.
 	 */
 	void endPage(ComponentPage page) {
-		boolean shown = !pages.isEmpty() && pages.get(pages.size() - 1) == page;
+		boolean shown = top() == page;
 		pages.remove(page);
 		EventDispatcher.unregister(page);
 		if (pages.isEmpty()) {
 			finish();
 		} else if (shown) {
-			setContentView(pages.get(pages.size() - 1).取布局().getView());
-			EventDispatcher.dispatch(pages.get(pages.size() - 1), "窗口恢复");
+			setContentView(top().取布局().getView());
+			EventDispatcher.dispatch(top(), "窗口恢复");
 		}
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (!pages.isEmpty())
-			EventDispatcher.dispatch(pages.get(pages.size() - 1), "窗口恢复");
+		EventDispatcher.dispatch(top(), "窗口恢复");
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// A page that binds 按下某键 takes the key, Back included.
-		if (!pages.isEmpty() && EventDispatcher.dispatch(pages.get(pages.size() - 1), "按下某键", keyCode))
+		if (EventDispatcher.dispatch(top(), "按下某键", keyCode))
 			return true;
 		return super.onKeyDown(keyCode, event);
 	}
