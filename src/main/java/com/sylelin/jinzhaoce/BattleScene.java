@@ -364,8 +364,8 @@ public class BattleScene extends ComponentPage {
     /**
      * Cases 0 to 3 share a lower bound of attribute 4 / 100, and the divisor for the upper bound
      * shrinks. With 400 the ranges are 4–40, 4–50, 4–66 (400/6 truncates) and 4–100. Case 4 heals
-     * by attribute 3 / 10 of 获取玩家数据. Every case runs 怪物攻击 after 判断怪物死亡, whatever that check found.
-     * Other indices do nothing.
+     * by attribute 3 / 10 of 获取玩家数据. Every case runs 怪物攻击 after 判断怪物死亡; a slain monster
+     * does not strike back. Other indices do nothing.
      */
     public void 宫格列表框1$项目被单击(int i) {
         switch (i) {
@@ -405,6 +405,10 @@ public class BattleScene extends ComponentPage {
     }
 
     public void 怪物攻击() {
+        // A slain monster strikes no more.
+        if (怪物生命值 <= 0) {
+            return;
+        }
         // With attribute 0 at 300, the bounds are 15 and 30. Player points can go below zero, and
         // the defeat dialog opens at zero or less.
         int 攻击力 = v.a(p.b((Object) 获取玩家属性[0]) / 20, p.b((Object) 获取玩家属性[0]) / 10);

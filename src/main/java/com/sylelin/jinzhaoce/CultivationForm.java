@@ -579,6 +579,7 @@ public class CultivationForm extends ComponentPage {
 		i.a("仙力", 仙力);
 		仙力 = i.c("仙力");
 		文本框4.g("仙力:" + p.a(Integer.valueOf(仙力)));
+		进度条1.a(仙力);
 		修为();
 		// The fields are written back in the same order they were read at the top (attack through
 		// 法抗, then 觉醒技能), with the same separator, so the next tick parses them into the same
@@ -619,7 +620,10 @@ public class CultivationForm extends ComponentPage {
     }
 
 	public void 按钮1$被单击() {
-		// 当点击退出修炼时，切换到 u9996u9875 窗口
+		// 当点击退出修炼时，先停止闭关，再切换到 u9996u9875 窗口
+		if (isMeditating == 1) {
+			闭关修炼按钮$被单击();
+		}
 		切换窗口(new u9996u9875());
 		结束窗口();
 	}
@@ -635,8 +639,8 @@ public class CultivationForm extends ComponentPage {
 		if (记录202.equals("")) {
 
 		} else {
-			// Only an amount no larger than the coins on hand is exchanged, one coin for one 仙力.
-			if (记录203 >= p.b((Object) 记录202)) {
+			// Only an amount from 0 to the coins on hand is exchanged, one coin for one 仙力.
+			if (记录203 >= p.b((Object) 记录202) && p.b((Object) 记录202) >= 0) {
 				i.a("玩家金钱", p.a(Integer.valueOf(p.b((Object) i.b("玩家金钱")) - p.b((Object) 记录202))));
 				记录204 = i.c("仙力");
 				i.a("仙力", p.b((Object) 记录202) + 记录204);
@@ -690,6 +694,9 @@ public class CultivationForm extends ComponentPage {
 	 */
 	public void 闭关修炼$按下某键(int _keyCode) {
 		if (_keyCode == 4) {
+			if (isMeditating == 1) {
+				闭关修炼按钮$被单击();
+			}
 			切换窗口(new u9996u9875());
 			结束窗口();
 		}
@@ -724,6 +731,7 @@ public class CultivationForm extends ComponentPage {
 		定时花.a();
 		    修炼获取.a();
 			画板1.b();
+			frameStep = 0; // 重置动画步骤
 			// This reset lets the next click take the start branch again.
 			isMeditating = 0; // 标记为未修炼
 		}

@@ -404,6 +404,10 @@ public class u6218u6597u573au666fu4e00 extends ComponentPage {
 	}
 
 	public void 怪物攻击() {
+		// 怪物已死则不再反击
+		if (怪物生命值 <= 0) {
+			return;
+		}
 		// 是怪物发动的普通攻击
 		int 怪物普攻 = v.a(p.b((Object) 获取玩家属性[0]) / 25,
 				p.b((Object) 获取玩家属性[0]) / 8);

@@ -381,6 +381,9 @@ public class u6218u6597u573au666fu4e8c extends ComponentPage {
     		}
     		
     		public void 怪物攻击(){
+    		if(怪物生命值<=0){
+    		    return;
+    		}
     		// For example, with entry 0 equal to 200, the damage bounds are 8 and 25.
     		int 伤害 = v.a(p.b((Object) 获取玩家属性[0])/25,p.b((Object) 获取玩家属性[0]) /8);
     		玩家生命值-=伤害;

@@ -229,15 +229,15 @@ public class u65b0u624bu6307u5bfc extends ComponentPage {
       // 100–300.
       if (攻击0.equals("")){
         if (速度0.equals("")){
-          // Argument order: 攻击, 防御, 速度, 恢复, 法强, then a rolled value, 法抗, "无". 恢复0, 法强0 and 法抗0
+          // Argument order: 攻击, 防御, 速度, 恢复, 法强, 穿透, 法抗, "无". 穿透0, 法强0 and 法抗0
           // stay "" if their buttons were never clicked.
-          u9996u9875.属性改变(p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),恢复0,法强0,p.a(Integer.valueOf(v.a(100, 300))),法抗0,"无");
+          u9996u9875.属性改变(p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),法强0,穿透0,法抗0,"无");
         }else{
           u9996u9875.属性改变(p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),速度0,p.a(Integer.valueOf(v.a(100, 300))),法强0,p.a(Integer.valueOf(v.a(100, 300))),法抗0,"无");
         }
       }else{
         if (速度0.equals("")){
-          u9996u9875.属性改变(攻击0,防御0,p.a(Integer.valueOf(v.a(100, 300))),恢复0,p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),"无");
+          u9996u9875.属性改变(攻击0,防御0,p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),穿透0,p.a(Integer.valueOf(v.a(100, 300))),"无");
         }else{
           u9996u9875.属性改变(攻击0,防御0,速度0,p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),"无");
         }
@@ -261,11 +261,11 @@ public class u65b0u624bu6307u5bfc extends ComponentPage {
   }
   
   public void 怕不怕死$按钮1被单击() {
-    恢复0 = p.a(Integer.valueOf(v.a(300, 400)));
+    速度0 = p.a(Integer.valueOf(v.a(300, 400)));
   }
   
   public void 怕不怕死$按钮2被单击() {
-    速度0 = p.a(Integer.valueOf(v.a(300, 400)));
+    穿透0 = p.a(Integer.valueOf(v.a(300, 400)));
   }
   
   public void 选武器$项目被单击(int itemIndex) {

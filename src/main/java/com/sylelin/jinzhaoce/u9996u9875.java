@@ -104,10 +104,11 @@ public void 首页$创建完毕(){
 隐藏标题栏();
 w.d();
 // 是否有存档 also supplies the text for 玩家名字 below. When it is empty, u65b0u624bu6307u5bfc is opened
-// and this window is ended.
+// and this window is ended, with nothing below read.
 if((i.b(("是否有存档")).equals(""))){
 切换窗口(new u65b0u624bu6307u5bfc());
 结束窗口();
+return;
 }
 图片框2.g((i.b(("玩家头像"))) );
 携带装备.g((i.b(("玩家武器"))) );

@@ -12,6 +12,7 @@ import com.briletec.core.components.ComponentRegistry;
 import com.briletec.core.components.LinearComponent;
 import com.briletec.core.components.ListComponent;
 import com.briletec.core.components.TextComponent;
+import com.briletec.core.data.DataProvider;
 import com.briletec.core.components.k;
 import com.briletec.core.event.EventDispatcher;
 
@@ -120,10 +121,27 @@ public class ListTest {
 		page.log.clear();
 		list.setSelection(59);
 		idle();
-		assertEquals(List.of("底部", "上滚"), page.log);
+		assertEquals(List.of("底部", "下滚"), page.log);
 		page.log.clear();
 		list.setSelection(0);
 		idle();
 		assertEquals(List.of("顶部", "上滚"), page.log);
+	}
+
+	@Test
+	public void theAdapterReloadsWheneverTheCountChanges() {
+		start();
+		List<String> items = new ArrayList<>(List.of("甲", "乙"));
+		ComponentAdapter adapter = new ComponentAdapter(new Row(), new DataProvider() {
+			public Object[] getData() { return items.toArray(); }
+			public int getCount() { return items.size(); }
+		});
+		items.add("丙");
+		adapter.notifyDataSetChanged();
+		assertEquals(3, adapter.getCount());
+		items.clear();
+		items.addAll(List.of("丁", "戊"));
+		adapter.notifyDataSetChanged();
+		assertEquals("丁", adapter.getItem(0));
 	}
 }

@@ -161,7 +161,9 @@ public class WidgetsTest {
 		assertEquals("天明斩", text.getText2());
 		assertEquals(18.5f * view.getResources().getDisplayMetrics().scaledDensity, view.getTextSize(), 0.01);
 		assertEquals(Color.RED, view.getCurrentTextColor());
-		assertTrue(view.getPaint().isFakeBoldText());
+		assertTrue(view.getPaint().isFakeBoldText() && view.getPaint().isAntiAlias());
+		text.setBold(false);
+		assertTrue(!view.getPaint().isFakeBoldText() && view.getPaint().isAntiAlias());
 		assertEquals(50, ((ProgressBar) progress.getView()).getProgress());
 		assertEquals(200, ((ProgressBar) progress.getView()).getMax());
 		root.setOrientation2("横向");

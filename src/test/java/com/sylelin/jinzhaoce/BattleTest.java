@@ -60,8 +60,9 @@ public class BattleTest {
 		key(4);
 		assertEquals("正在战斗，请点击逃走", ShadowToast.getTextOfLatestToast());
 		String before = i.b("玩家金钱") + i.b("玩家玉玺") + i.b("仙力") + i.b("玩家仓库图片");
-		set(battle, 1, 100000);
+		set(battle, 1, 1);
 		click(ReflectionHelpers.<ViewComponent>getField(battle, "文本框7"));
+		assertEquals(1, get(battle, "玩家生命值"));
 		assertNotEquals(before, i.b("玩家金钱") + i.b("玩家玉玺") + i.b("仙力") + i.b("玩家仓库图片"));
 		button(AlertDialog.BUTTON_POSITIVE);
 		assertTrue(page() instanceof WildExpeditionScene);

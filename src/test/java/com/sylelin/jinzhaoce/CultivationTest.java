@@ -59,10 +59,19 @@ public class CultivationTest {
 		answer("500");
 		click(form.文本框6);
 		assertEquals("你得金币没有那么多啊骚年。。", ShadowToast.getTextOfLatestToast());
+		answer("-50");
+		click(form.文本框6);
 		assertEquals("70 1530", i.b("玩家金钱") + " " + i.b("仙力"));
+		// Leaving while training stops both timers, by the button and by the back key.
+		click(form.闭关修炼按钮);
 		click(form.按钮1);
+		assertNull(ReflectionHelpers.getField(form.修炼获取, "tick"));
 		click(((u9996u9875) page()).闭关修炼按钮);
+		form = page();
+		click(form.闭关修炼按钮);
 		key(4);
 		assertTrue(page() instanceof u9996u9875);
+		assertNull(ReflectionHelpers.getField(form.定时花, "tick"));
+		assertNull(ReflectionHelpers.getField(form.修炼获取, "tick"));
 	}
 }

@@ -8,32 +8,39 @@ import android.app.AlertDialog;
 import android.view.ViewGroup;
 
 import com.briletec.core.d.i;
+import com.briletec.core.d.v;
 
+import java.util.List;
+import java.util.Random;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A new player: 首页 sends them through 新手指导. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GuideTest {
-	static int number(String text, int low, int high) {
-		int n = Integer.parseInt(text);
-		assertTrue(text, n >= low && n <= high);
-		return n;
-	}
-
 	@Test
 	public void theGuideCreatesTheStoredGame() throws Exception {
 		start();
 		click(((MainForm) page()).按钮1);
+		// 首页 hands a new player on to the guide and reads no empty save.
+		assertEquals(List.of(), ShadowLog.getLogsForTag("错误"));
 		u65b0u624bu6307u5bfc guide = page();
 		click(guide.文本框2);
 		assertEquals(guide.提示1, guide.文本框1.b());
+		// Every draw from here on is the highest.
+		ReflectionHelpers.setStaticField(v.class, "random", new Random() {
+			public int nextInt(int bound) { return bound - 1; }
+		});
 		answer("李逍遥");
 		click(guide.文本框2);
-		assertEquals(3, offered.length());
+		assertEquals("时时时", offered);
 		click(guide.文本框2);
 		assertEquals(guide.提示2, guide.文本框1.b());
 		click(guide.文本框2);
@@ -52,13 +59,13 @@ public class GuideTest {
 		click(guide.文本框2);
 		assertEquals("100 1 李逍遥 |wupin/jiu1.png|wupin/baozi.png", String.join(" ", i.b("玩家金钱"), i.b("玩家玉玺"),
 				i.b("是否有存档"), i.b("玩家仓库图片")));
-		String[] attributes = i.b("玩家属性").split("\\|");
-		number(attributes[0], 300, 400);
-		number(attributes[1], 300, 400);
-		number(attributes[2], 300, 400);
-		for (int n = 3; n < 7; n++)
-			number(attributes[n], 100, 300);
-		assertEquals("无", attributes[7]);
+		// 武功 and 穿透 were chosen.
+		assertEquals("400|400|300|300|300|400|300|无", i.b("玩家属性"));
 		assertTrue(page() instanceof u9996u9875);
+	}
+
+	@After
+	public void drawsAreRandomAgain() {
+		ReflectionHelpers.setStaticField(v.class, "random", new Random());
 	}
 }

@@ -31,7 +31,7 @@ public class ComponentAdapter extends BaseAdapter {
 		this.itemTemplate = itemTemplate;
 		this.dataProvider = dataProvider;
 		// The data is snapshotted here. It is reloaded only in notifyDataSetChanged, when the
-		// count differs from the count read now.
+		// count differs from the count read at the last load.
 		this.data = dataProvider.getData();
 		this.expectedCount = dataProvider.getCount();
 	}
@@ -137,8 +137,9 @@ public class ComponentAdapter extends BaseAdapter {
 		ComponentPage pageLogic = (ComponentPage) ((ItemClickHandler) convertView.getTag()).payload;
 		updatePositions(pageLogic.取布局().getView(), position);
 		ComponentRegistry r = pageLogic.取组件容器();
-		// One registry entry is appended per call, reused rows included.
-		containers.add(r);
+		// Each row's registry is kept once; a reused row brings the same registry again.
+		if (!containers.contains(r))
+			containers.add(r);
 		// Handlers receive the row's registry and its position.
 		EventDispatcher.dispatch(this, "加载项目", r, position);
 		return convertView;
@@ -149,6 +150,7 @@ public class ComponentAdapter extends BaseAdapter {
 		if (dataProvider != null) {
 			if (dataProvider.getCount() != expectedCount) {
 				data = dataProvider.getData();
+				expectedCount = dataProvider.getCount();
 			}
 		}
 		if (dataSource != null) {

@@ -14,6 +14,7 @@ import com.briletec.core.event.EventDispatcher;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Draws onto an off-screen bitmap held by CanvasView and turns touches into press, move, release
@@ -169,13 +170,17 @@ public class PaintComponent extends ViewComponent implements View.OnClickListene
 					// drawn before the new background is set.
 					applyColor(paint, 0x00000000);
 					cv.canvas.drawPaint(paint);
-					cv.setBackgroundDrawable(Drawable.createFromStream(new FileInputStream(text), text));
+					try (InputStream in = new FileInputStream(text)) {
+						cv.setBackgroundDrawable(Drawable.createFromStream(in, text));
+					}
 					cv.invalidate();
 				} else {
 					CanvasView cv = (CanvasView) getView();
 					applyColor(paint, 0x00000000);
 					cv.canvas.drawPaint(paint);
-					cv.setBackgroundDrawable(Drawable.createFromStream(cv.getContext().getAssets().open(text), text));
+					try (InputStream in = cv.getContext().getAssets().open(text)) {
+						cv.setBackgroundDrawable(Drawable.createFromStream(in, text));
+					}
 					cv.invalidate();
 				}
 		} catch (IOException e) {

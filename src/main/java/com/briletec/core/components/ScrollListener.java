@@ -11,6 +11,8 @@ import android.widget.ListView;
 class ScrollListener implements AbsListView.OnScrollListener {
     final ListComponent owner;
     final ListView listView;
+    /** The first visible position at the previous onScroll, which tells the direction. */
+    int lastPosition;
 
     ScrollListener(ListComponent owner, ListView listView) {
         this.owner = owner;
@@ -33,12 +35,13 @@ class ScrollListener implements AbsListView.OnScrollListener {
                     owner.fireScrollToBottom();
                 }
             }
-            if (position < listView.getLastVisiblePosition()) {
+            if (position < lastPosition) {
                 owner.fireScrollUp();
-            } else if (position > listView.getLastVisiblePosition()) {
+            } else if (position > lastPosition) {
                 owner.fireScrollDown();
             }
         }
+        lastPosition = position;
     }
 
     @Override

@@ -32,10 +32,11 @@ public class TextComponent extends ViewComponent {
 	public void setBold(boolean s) {
 		bold = s;
 		boldApplied = s;
+		// Only the fake-bold flag (32) changes; anti-aliasing, underline and the rest are kept.
 		if (s) {
-			((TextView) getView()).getPaint().setFlags(32);
+			((TextView) getView()).getPaint().setFlags(((TextView) getView()).getPaint().getFlags() | 32);
 		} else {
-			((TextView) getView()).getPaint().setFlags(256);
+			((TextView) getView()).getPaint().setFlags(((TextView) getView()).getPaint().getFlags() & ~32);
 		}
 	}
 
