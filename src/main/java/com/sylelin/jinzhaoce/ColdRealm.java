@@ -11,7 +11,7 @@ import com.briletec.core.d.w;
 
 /**
  * Stage window for 天寒之境. Tapping a monster records its image and opens the battle. The back image
- * and the back key both return to u9996u9875.
+ * and the back key both return to HomePage.
  */
 public class ColdRealm extends ComponentPage {
 
@@ -183,9 +183,9 @@ public class ColdRealm extends ComponentPage {
 		// 怪物图片1
 		怪物图片1 = "guaishou/egui.png";
 		
-		// 怪物图片1 is static and is set before u6218u6597u573au666fu4e00 is constructed, so the value is in place
+		// 怪物图片1 is static and is set before BattleSceneOne is constructed, so the value is in place
 		// when the next window starts. Keep the assignment ahead of the switch.
-		切换窗口(new u6218u6597u573au666fu4e00());
+		切换窗口(new BattleSceneOne());
 		结束窗口();
 	}
 
@@ -194,7 +194,7 @@ public class ColdRealm extends ComponentPage {
 		// 怪物图片1
 		怪物图片1 = "guaishou/shuangtoulong.png";
 		
-		切换窗口(new u6218u6597u573au666fu4e00());
+		切换窗口(new BattleSceneOne());
 		结束窗口();
 	}
 
@@ -202,7 +202,7 @@ public class ColdRealm extends ComponentPage {
 	public void 图片框7$被单击() {
 		// Same destination as the back-key branch below, so the on-screen back image and the
 		// hardware back key behave alike.
-		切换窗口(new u9996u9875());
+		切换窗口(new HomePage());
 		结束窗口();
 	}
 
@@ -218,7 +218,7 @@ public class ColdRealm extends ComponentPage {
     public void 天寒之境$按下某键(int keyCode) {
         // All other keys are ignored.
         if (keyCode == 4) { // KEYCODE_BACK = 4
-            切换窗口(new u9996u9875());
+            切换窗口(new HomePage());
             结束窗口();
         }
     }

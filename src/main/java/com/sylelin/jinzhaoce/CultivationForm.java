@@ -620,11 +620,11 @@ public class CultivationForm extends ComponentPage {
     }
 
 	public void 按钮1$被单击() {
-		// 当点击退出修炼时，先停止闭关，再切换到 u9996u9875 窗口
+		// 当点击退出修炼时，先停止闭关，再切换到 首页 窗口
 		if (isMeditating == 1) {
 			闭关修炼按钮$被单击();
 		}
-		切换窗口(new u9996u9875());
+		切换窗口(new HomePage());
 		结束窗口();
 	}
 
@@ -697,7 +697,7 @@ public class CultivationForm extends ComponentPage {
 			if (isMeditating == 1) {
 				闭关修炼按钮$被单击();
 			}
-			切换窗口(new u9996u9875());
+			切换窗口(new HomePage());
 			结束窗口();
 		}
 

@@ -112,16 +112,16 @@ public class ImmortalRealmScene extends ComponentPage {
 
 	public void 图片框5$被单击() {
 		怪物图片2 = "guaishou/boss.png";
-		切换窗口(new u6218u6597u573au666fu4e8c());  结束窗口();
+		切换窗口(new BattleSceneTwo());  结束窗口();
 	}
 
 	public void 图片框6$被单击() {
 		怪物图片2 = "guaishou/mingjiang.png";
-		切换窗口(new u6218u6597u573au666fu4e8c());  结束窗口();
+		切换窗口(new BattleSceneTwo());  结束窗口();
 	}
 
 	public void 图片框7$被单击() {
-		切换窗口(new u9996u9875());  结束窗口();
+		切换窗口(new HomePage());  结束窗口();
 	}
 
 	public void 至尊仙域$创建完毕() {
@@ -132,7 +132,7 @@ public class ImmortalRealmScene extends ComponentPage {
 	public void 至尊仙域$按下某键(int keyCode) {
 		// 4 is the Back key
 		if (keyCode == 4) {
-			切换窗口(new u9996u9875());  结束窗口();
+			切换窗口(new HomePage());  结束窗口();
 		}
 	}
 

@@ -210,7 +210,7 @@ public class MainForm extends ComponentPage {
 	/** 开始游戏按钮被单击 */
 	public void 按钮1$被单击() {
 		// The next window is opened before this one is ended.
-		切换窗口(new u9996u9875());
+		切换窗口(new HomePage());
 		结束窗口();
 	}
 

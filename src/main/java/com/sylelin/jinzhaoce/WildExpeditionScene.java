@@ -144,7 +144,7 @@ public class WildExpeditionScene extends ComponentPage {
 	}
 
 	public void 图片框3$被单击() {
-		切换窗口(new u9996u9875());  结束窗口();
+		切换窗口(new HomePage());  结束窗口();
 	}
 
 	/**
@@ -181,7 +181,7 @@ public class WildExpeditionScene extends ComponentPage {
 	public void 野外远征$按下某键(int keyCode) {
 		// 4 is the Back key
 		if (keyCode == 4) {
-			切换窗口(new u9996u9875());  结束窗口();
+			切换窗口(new HomePage());  结束窗口();
 		}
 	}
 

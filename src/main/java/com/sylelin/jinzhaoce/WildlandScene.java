@@ -191,7 +191,7 @@ public class WildlandScene extends ComponentPage {
 	}
 
 	public void 图片框7$被单击() {
-		切换窗口(new u9996u9875());  结束窗口();
+		切换窗口(new HomePage());  结束窗口();
 	}
 
 	public void 荒蛮之地$创建完毕() {
@@ -202,7 +202,7 @@ public class WildlandScene extends ComponentPage {
 	public void 荒蛮之地$按下某键(int keyCode) {
 		// 4 is the Back key
 		if (keyCode == 4) {
-			切换窗口(new u9996u9875());  结束窗口();
+			切换窗口(new HomePage());  结束窗口();
 		}
 	}
 

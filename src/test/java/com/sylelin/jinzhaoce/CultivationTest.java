@@ -66,11 +66,11 @@ public class CultivationTest {
 		click(form.闭关修炼按钮);
 		click(form.按钮1);
 		assertNull(ReflectionHelpers.getField(form.修炼获取, "tick"));
-		click(((u9996u9875) page()).闭关修炼按钮);
+		click(((HomePage) page()).闭关修炼按钮);
 		form = page();
 		click(form.闭关修炼按钮);
 		key(4);
-		assertTrue(page() instanceof u9996u9875);
+		assertTrue(page() instanceof HomePage);
 		assertNull(ReflectionHelpers.getField(form.定时花, "tick"));
 		assertNull(ReflectionHelpers.getField(form.修炼获取, "tick"));
 	}

@@ -25,7 +25,7 @@ public class ExpeditionTest {
 		i.a("仙力", 500);
 		click(expedition.文本框2);
 		click(((ColdRealm) page()).图片框6);
-		assertTrue(Save.shows(((u6218u6597u573au666fu4e00) page()).图片框2.getView(), "guaishou/shuangtoulong.png"));
+		assertTrue(Save.shows(((BattleSceneOne) page()).图片框2.getView(), "guaishou/shuangtoulong.png"));
 		click(open(new WildExpeditionScene()).文本框1);
 		click(((WildlandScene) page()).图片框5);
 		assertTrue(Save.shows(((BattleScene) page()).图片框2.getView(), "guaishou/ying.png"));
@@ -35,15 +35,15 @@ public class ExpeditionTest {
 	public void theBackPictureAndBackKeyGoHome() {
 		click(Save.home(0).野外远征按钮);
 		click(((WildExpeditionScene) page()).图片框3);
-		click(((u9996u9875) page()).野外远征按钮);
+		click(((HomePage) page()).野外远征按钮);
 		key(4);
-		assertTrue(page() instanceof u9996u9875);
+		assertTrue(page() instanceof HomePage);
 		click(open(new WildlandScene()).图片框7);
-		assertTrue(page() instanceof u9996u9875);
+		assertTrue(page() instanceof HomePage);
 		click(open(new ColdRealm()).图片框7);
-		assertTrue(page() instanceof u9996u9875);
+		assertTrue(page() instanceof HomePage);
 		open(new ColdRealm());
 		key(4);
-		assertTrue(page() instanceof u9996u9875);
+		assertTrue(page() instanceof HomePage);
 	}
 }

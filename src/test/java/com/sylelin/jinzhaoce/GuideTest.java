@@ -31,7 +31,7 @@ public class GuideTest {
 		click(((MainForm) page()).按钮1);
 		// 首页 hands a new player on to the guide and reads no empty save.
 		assertEquals(List.of(), ShadowLog.getLogsForTag("错误"));
-		u65b0u624bu6307u5bfc guide = page();
+		NewbieGuide guide = page();
 		click(guide.文本框2);
 		assertEquals(guide.提示1, guide.文本框1.b());
 		// Every draw from here on is the highest.
@@ -61,7 +61,7 @@ public class GuideTest {
 				i.b("是否有存档"), i.b("玩家仓库图片")));
 		// 武功 and 穿透 were chosen.
 		assertEquals("400|400|300|300|300|400|300|无", i.b("玩家属性"));
-		assertTrue(page() instanceof u9996u9875);
+		assertTrue(page() instanceof HomePage);
 	}
 
 	@After

@@ -32,7 +32,7 @@ public class HomeTest {
 
 	@Test
 	public void homeShowsTheStoredGame() throws Exception {
-		u9996u9875 home = Save.home(0);
+		HomePage home = Save.home(0);
 		assertTrue(Save.shows(home.图片框2.getView(), "renwu/nan1.png"));
 		assertTrue(Save.shows(home.携带装备.getView(), "wuqi/shuanggujian.png"));
 		assertEquals("100 10 清河人", home.元宝.b() + " " + home.玉玺.b() + " " + home.玩家名字.b());
@@ -45,7 +45,7 @@ public class HomeTest {
 
 	@Test
 	public void tappingAnItemShowsItsIntroduction() {
-		u9996u9875 home = Save.home(0);
+		HomePage home = Save.home(0);
 		click(cell(home.宫格列表框1, 0));
 		assertEquals("米酒：一坛米酒，饮下恢复气血。", message());
 		click(cell(home.宫格列表框2, 0));
@@ -56,7 +56,7 @@ public class HomeTest {
 
 	@Test
 	public void warehouseItemsAreSoldUsedAndEquipped() {
-		u9996u9875 home = Save.home(0);
+		HomePage home = Save.home(0);
 		longClick(cell(home.宫格列表框1, 0));
 		item(0);
 		assertEquals("卖出成功获得:15元宝", ShadowToast.getTextOfLatestToast());
@@ -76,7 +76,7 @@ public class HomeTest {
 
 	@Test
 	public void aFullBackpackRefusesAndABackpackItemGoesBack() {
-		u9996u9875 home = Save.home(0);
+		HomePage home = Save.home(0);
 		i.a("玩家背包图片", "|wuqi/biyu.png|wuqi/buyi.png|wuqi/bubai.png|wuqi/yaodai.png");
 		home.玩家背包刷新();
 		longClick(cell(home.宫格列表框1, 2));
@@ -93,7 +93,7 @@ public class HomeTest {
 
 	@Test
 	public void theAvatarDialogStoresThePictureShownOnHome() throws Exception {
-		u9996u9875 home = Save.home(0);
+		HomePage home = Save.home(0);
 		click(home.图片框2);
 		ViewGroup content = (ViewGroup) shadowOf(dialog()).getView();
 		click(((ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(1)).getChildAt(0));
@@ -105,7 +105,7 @@ public class HomeTest {
 
 	@Test
 	public void backAsksBeforeLeavingAndVolumeKeysMoveTheMusic() {
-		u9996u9875 home = Save.home(0);
+		HomePage home = Save.home(0);
 		aa.a(AudioManager.STREAM_MUSIC, 5);
 		key(25);
 		assertEquals(4, aa.a(AudioManager.STREAM_MUSIC));

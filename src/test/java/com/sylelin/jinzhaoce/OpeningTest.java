@@ -40,7 +40,7 @@ public class OpeningTest {
 		}
 		Save.store(0);
 		click(main.按钮1);
-		assertTrue(page() instanceof u9996u9875);
+		assertTrue(page() instanceof HomePage);
 	}
 
 	@Test
@@ -59,7 +59,7 @@ public class OpeningTest {
 		k.a();
 		controller.pause().resume();
 		assertTrue(playing());
-		click(((u9996u9875) page()).闭关修炼按钮);
+		click(((HomePage) page()).闭关修炼按钮);
 		k.a();
 		controller.pause().resume();
 		assertTrue(playing());

@@ -29,7 +29,7 @@ public class RealmsTest {
 		click(野外远征.文本框3);
 		ImmortalRealmScene realm = page();
 		click(realm.图片框5);
-		u6218u6597u573au666fu4e8c battle = page();
+		BattleSceneTwo battle = page();
 		ImageView monster = (ImageView) battle.图片框2.getView();
 		assertEquals(0xFF780078, ((BitmapDrawable) monster.getDrawable()).getBitmap().getPixel(24, 24));
 	}
@@ -37,7 +37,7 @@ public class RealmsTest {
 	@Test
 	public void oneSignInADayPutsAnItemInTheWarehouse() {
 		click(Save.home(0).每日活动按钮);
-		u6bcfu65e5u6d3bu52a8 daily = page();
+		DailyEvents daily = page();
 		click(daily.签到按钮);
 		String after = i.b("玩家仓库图片");
 		assertEquals("|wupin/jiu1.png|wupin/baozi.png|wuqi/tiejian.png|wupin/jiu2.png", after);
@@ -45,7 +45,7 @@ public class RealmsTest {
 		assertEquals(after, i.b("玩家仓库图片"));
 		assertEquals("今天已经签到过了，明天再来吧", ShadowToast.getTextOfLatestToast());
 		key(4);
-		u9996u9875 home = page();
+		HomePage home = page();
 		assertEquals(4, home.仓库图片.getCount());
 	}
 }

@@ -32,7 +32,7 @@ class Save {
 	}
 
 	/** Starts the game with a stored game and opens 首页 by 开始游戏. */
-	static u9996u9875 home(int 仙力) {
+	static HomePage home(int 仙力) {
 		start();
 		store(仙力);
 		click(((MainForm) page()).按钮1);

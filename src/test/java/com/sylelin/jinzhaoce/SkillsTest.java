@@ -24,7 +24,7 @@ public class SkillsTest {
 		return ((GridView) grid.getView()).getChildAt(index);
 	}
 
-	static void learn(u6280u80fdu5b66u4e60 shop, int index) {
+	static void learn(SkillLearning shop, int index) {
 		longClick(skill(shop.宫格列表框2, index));
 		item(0);
 		button(AlertDialog.BUTTON_POSITIVE);
@@ -33,7 +33,7 @@ public class SkillsTest {
 	@Test
 	public void theShopTeachesSkillsForTheirPrice() throws Exception {
 		click(Save.home(0).技能学习按钮);
-		u6280u80fdu5b66u4e60 shop = page();
+		SkillLearning shop = page();
 		assertEquals(5, ((GridView) shop.宫格列表框2.getView()).getChildCount());
 		assertTrue(Save.shows(((android.view.ViewGroup) ((android.view.ViewGroup) skill(shop.宫格列表框2, 4)).getChildAt(0)).getChildAt(0), "jineng/jineng4.png"));
 		click(skill(shop.宫格列表框2, 3));
@@ -60,9 +60,9 @@ public class SkillsTest {
 	@Test
 	public void backAndReturnGoHome() {
 		click(Save.home(0).技能学习按钮);
-		click(((u6280u80fdu5b66u4e60) page()).文本框6);
-		click(((u9996u9875) page()).技能学习按钮);
+		click(((SkillLearning) page()).文本框6);
+		click(((HomePage) page()).技能学习按钮);
 		key(4);
-		assertTrue(page() instanceof u9996u9875);
+		assertTrue(page() instanceof HomePage);
 	}
 }

@@ -21,10 +21,10 @@ import com.briletec.core.d.r;
 import com.briletec.core.d.s;
 import com.briletec.core.d.w;
 
-public class u9996u9875 extends ComponentPage {
-public u9996u9875 首页;
+public class HomePage extends ComponentPage {
+public HomePage 首页;
 // 主窗口$窗口恢复 is bound under this name, so it holds this page too.
-public u9996u9875 主窗口;
+public HomePage 主窗口;
 // 外部存储中本应用的数据目录
 public String dataPath;
 /**
@@ -48,7 +48,7 @@ i.a(("玩家属性"), ((attack) + (("|") + ((defense) + (("|") + ((speed) + (("|
 
 }
 ;
-public u9996u9875 () {
+public HomePage () {
 // Ends with "/", so file names such as kaitou.mp3 are appended directly.
 dataPath = o.a() + (("/Android/data/") + (w.e() + "/"));
 }
@@ -103,10 +103,10 @@ com.briletec.core.d.p.a();
 public void 首页$创建完毕(){
 隐藏标题栏();
 w.d();
-// 是否有存档 also supplies the text for 玩家名字 below. When it is empty, u65b0u624bu6307u5bfc is opened
+// 是否有存档 also supplies the text for 玩家名字 below. When it is empty, NewbieGuide is opened
 // and this window is ended, with nothing below read.
 if((i.b(("是否有存档")).equals(""))){
-切换窗口(new u65b0u624bu6307u5bfc());
+切换窗口(new NewbieGuide());
 结束窗口();
 return;
 }
@@ -265,12 +265,12 @@ public void 属性刷新(){
 }
 ;
 public void 技能学习按钮$被单击(){
-切换窗口(new u6280u80fdu5b66u4e60(),3);
+切换窗口(new SkillLearning(),3);
 结束窗口();
 }
 ;
 public void 每日活动按钮$被单击(){
-切换窗口(new u6bcfu65e5u6d3bu52a8(),3);
+切换窗口(new DailyEvents(),3);
 结束窗口();
 }
 ;

@@ -22,7 +22,7 @@ import com.briletec.core.d.w;
 /**
  * 战斗场景一
  */
-public class u6218u6597u573au666fu4e00 extends ComponentPage {
+public class BattleSceneOne extends ComponentPage {
 	// 挂件1
 	public aj 相对布局1;
 	public am 线性布局1;
@@ -232,7 +232,7 @@ public class u6218u6597u573au666fu4e00 extends ComponentPage {
 		myInit();
 	}
 
-	public u6218u6597u573au666fu4e00 战斗场景一;
+	public BattleSceneOne 战斗场景一;
 
 	public void myInit() {
 		// The layout is added before the events are bound. Each name and event pair below matches

@@ -23,11 +23,11 @@ import com.briletec.core.d.w;
  * Battle form. Player and monster hit points are fields that every attack handler changes, and the
  * numbers come from the stored "玩家属性" record.
  */
-public class u6218u6597u573au666fu4e8c extends ComponentPage {
+public class BattleSceneTwo extends ComponentPage {
 	
 	public b 技能集合;
 	
-	public u6218u6597u573au666fu4e8c 战斗场景二;
+	public BattleSceneTwo 战斗场景二;
 	
 	public t 是否逃走;
 	

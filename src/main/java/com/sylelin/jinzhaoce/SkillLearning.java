@@ -28,7 +28,7 @@ import com.briletec.core.d.s;
  * 技能学习	 					创建完毕--隐藏标题栏-插入技能-刷新玩家技能
  * 技能学习	 					按下某键--返回
  */
-public class u6280u80fdu5b66u4e60 extends ComponentPage {
+public class SkillLearning extends ComponentPage {
 //添加控件开始
 public String jj;
 public t 是否学习技能;
@@ -51,7 +51,7 @@ public am 线性布局7;
 public b 技能商城集合;
 public int 保存索引;
 public ar 玩家技能;
-public u6280u80fdu5b66u4e60 技能学习;
+public SkillLearning 技能学习;
 public b 玩家技能集合;
 public t 技能介绍;
 public ae 文本框6;
@@ -301,7 +301,7 @@ public ae 文本框2;
   
   public void 技能学习$按下某键(final int keyCode) {
   	if(keyCode==4) {//返回键
-  		切换窗口(new u9996u9875());
+  		切换窗口(new HomePage());
   		结束窗口();
   	}
   }
@@ -335,7 +335,7 @@ public ae 文本框2;
 	}
  
   public void 文本框6$被单击() {
-  	切换窗口(new u9996u9875());
+  	切换窗口(new HomePage());
   	结束窗口();
   }
   
@@ -383,7 +383,7 @@ public ae 文本框2;
   			String 技巧=com.briletec.core.d.p.a(com.briletec.core.d.p.b((Object) 屏幕[4])+com.briletec.core.d.p.b((Object) 玩家属性[4]));
   			String 经济=com.briletec.core.d.p.a(com.briletec.core.d.p.b((Object) 屏幕[5])+com.briletec.core.d.p.b((Object) 玩家属性[5]));
   			String 魅力=com.briletec.core.d.p.a(com.briletec.core.d.p.b((Object) 屏幕[6])+com.briletec.core.d.p.b((Object) 玩家属性[6]));
-  			u9996u9875.属性改变(技能属性1, 技能属性2, 政治, 军事, 技巧	, 经济, 魅力, 屏幕[7]);
+  			HomePage.属性改变(技能属性1, 技能属性2, 政治, 军事, 技巧	, 经济, 魅力, 屏幕[7]);
   			// This rebuilds the learned list so the new skill appears in 宫格列表框1.
   			技能背包刷新();
   		

@@ -13,8 +13,8 @@ import com.briletec.core.d.s;
 import com.briletec.core.d.v;
 import com.briletec.core.d.w;
 
-public class u65b0u624bu6307u5bfc extends ComponentPage {
-  public u65b0u624bu6307u5bfc 新手指导;
+public class NewbieGuide extends ComponentPage {
+  public NewbieGuide 新手指导;
   public am 线性布局1;
   public com.briletec.core.components.k 图片框1;
   public am 线性布局2;
@@ -231,20 +231,20 @@ public class u65b0u624bu6307u5bfc extends ComponentPage {
         if (速度0.equals("")){
           // Argument order: 攻击, 防御, 速度, 恢复, 法强, 穿透, 法抗, "无". 穿透0, 法强0 and 法抗0
           // stay "" if their buttons were never clicked.
-          u9996u9875.属性改变(p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),法强0,穿透0,法抗0,"无");
+          HomePage.属性改变(p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),法强0,穿透0,法抗0,"无");
         }else{
-          u9996u9875.属性改变(p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),速度0,p.a(Integer.valueOf(v.a(100, 300))),法强0,p.a(Integer.valueOf(v.a(100, 300))),法抗0,"无");
+          HomePage.属性改变(p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),速度0,p.a(Integer.valueOf(v.a(100, 300))),法强0,p.a(Integer.valueOf(v.a(100, 300))),法抗0,"无");
         }
       }else{
         if (速度0.equals("")){
-          u9996u9875.属性改变(攻击0,防御0,p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),穿透0,p.a(Integer.valueOf(v.a(100, 300))),"无");
+          HomePage.属性改变(攻击0,防御0,p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),穿透0,p.a(Integer.valueOf(v.a(100, 300))),"无");
         }else{
-          u9996u9875.属性改变(攻击0,防御0,速度0,p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),"无");
+          HomePage.属性改变(攻击0,防御0,速度0,p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),p.a(Integer.valueOf(v.a(100, 300))),"无");
         }
       }
       // The next window is opened before this one is ended, so the saved values above are already
       // written.
-      切换窗口(new u9996u9875(), 3);
+      切换窗口(new HomePage(), 3);
       结束窗口();
     }
   }

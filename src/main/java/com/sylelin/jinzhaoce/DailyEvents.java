@@ -16,8 +16,8 @@ import java.util.Date;
  * 每日活动: one sign-in a day, kept under 签到事件 as the day's date, puts wupin/jiu2.png into the
  * warehouse. The back image and the back key both return to 首页.
  */
-public class u6bcfu65e5u6d3bu52a8 extends ComponentPage {
-	public u6bcfu65e5u6d3bu52a8 每日活动;
+public class DailyEvents extends ComponentPage {
+	public DailyEvents 每日活动;
 	public am 线性布局10;
 	public com.briletec.core.components.k 图片框7;
 	public ae 文本框2;
@@ -94,13 +94,13 @@ public class u6bcfu65e5u6d3bu52a8 extends ComponentPage {
 			p.c("今天已经签到过了，明天再来吧");
 		} else {
 			i.a("签到事件", 今天);
-			u9996u9875.仓库物品添加("jiu2");
+			HomePage.仓库物品添加("jiu2");
 			p.c("签到成功，一坛好酒已放入仓库");
 		}
 	}
 
 	public void 图片框7$被单击() {
-		切换窗口(new u9996u9875());  结束窗口();
+		切换窗口(new HomePage());  结束窗口();
 	}
 
 	public void 每日活动$创建完毕() {
@@ -111,7 +111,7 @@ public class u6bcfu65e5u6d3bu52a8 extends ComponentPage {
 	public void 每日活动$按下某键(int keyCode) {
 		// 4 is the Back key
 		if (keyCode == 4) {
-			切换窗口(new u9996u9875());  结束窗口();
+			切换窗口(new HomePage());  结束窗口();
 		}
 	}
 
