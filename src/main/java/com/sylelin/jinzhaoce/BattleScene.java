@@ -66,7 +66,7 @@ public class BattleScene extends ComponentPage {
      * Each part is divided separately with integer division. For example, 95/10 + 38/10 gives 9 +
      * 3 = 12, not 13.
      */
-    public int 玩家生命值 = p.b((Object) 获取玩家属性[1]) / 10 + p.b((Object) 获取玩家属性[6]) / 10;
+    public int 玩家生命值 = p.b(获取玩家属性[1]) / 10 + p.b(获取玩家属性[6]) / 10;
     /**
      * A second split of the same key. Only the healing skill reads from it, at index 3.
      */
@@ -74,7 +74,7 @@ public class BattleScene extends ComponentPage {
     /**
      * Both bounds come from attribute 0. For example, 400 gives 40 and 100.
      */
-    public int 怪物生命值 = v.a(p.b((Object) 获取玩家属性[0]) / 10, p.b((Object) 获取玩家属性[0]) / 4);
+    public int 怪物生命值 = v.a(p.b(获取玩家属性[0]) / 10, p.b(获取玩家属性[0]) / 4);
 
     private ViewComponent buildLayout() {
         am root = new am();
@@ -341,11 +341,11 @@ public class BattleScene extends ComponentPage {
         } else if (物品 == 1) {
             // The stored value is read, parsed, increased and written back as text. A value that
             // has not been stored yet goes through the same parse.
-            i.a("玩家金钱", p.a(Integer.valueOf(p.b((Object) i.b("玩家金钱")) + 100)));
+            i.a("玩家金钱", p.a(Integer.valueOf(p.b(i.b("玩家金钱")) + 100)));
             这是什么 = "100元宝";
         } else if (物品 == 2) {
             int 出银 = v.a(1, 2);
-            i.a("玩家玉玺", p.a(Integer.valueOf(p.b((Object) i.b("玩家玉玺")) + 出银)));
+            i.a("玩家玉玺", p.a(Integer.valueOf(p.b(i.b("玩家玉玺")) + 出银)));
             这是什么 = p.a(Integer.valueOf(出银)) + "玉玺";
         } else if (物品 == 3) {
             int 仙力 = v.a(10, 500);
@@ -370,32 +370,32 @@ public class BattleScene extends ComponentPage {
     public void 宫格列表框1$项目被单击(int i) {
         switch (i) {
             case 0:
-                怪物生命值 -= v.a(p.b((Object) 获取玩家属性[4]) / 100, p.b((Object) 获取玩家属性[4]) / 10);
+                怪物生命值 -= v.a(p.b(获取玩家属性[4]) / 100, p.b(获取玩家属性[4]) / 10);
                 文本框1.g("\n你发动了技能【尸鬼】对方生命值剩余:" + p.a(Integer.valueOf(怪物生命值)) + 文本框1.b());
                 判断怪物死亡();
                 怪物攻击();
                 break;
             case 1:
-                怪物生命值 -= v.a(p.b((Object) 获取玩家属性[4]) / 100, p.b((Object) 获取玩家属性[4]) / 8);
+                怪物生命值 -= v.a(p.b(获取玩家属性[4]) / 100, p.b(获取玩家属性[4]) / 8);
                 文本框1.g("\n你发动了技能【精神】对方生命值剩余:" + p.a(Integer.valueOf(怪物生命值)) + 文本框1.b());
                 判断怪物死亡();
                 怪物攻击();
                 break;
             case 2:
-                怪物生命值 -= v.a(p.b((Object) 获取玩家属性[4]) / 100, p.b((Object) 获取玩家属性[4]) / 6);
+                怪物生命值 -= v.a(p.b(获取玩家属性[4]) / 100, p.b(获取玩家属性[4]) / 6);
                 文本框1.g("\n你发动了技能【坚韧】对方生命值剩余:" + p.a(Integer.valueOf(怪物生命值)) + 文本框1.b());
                 判断怪物死亡();
                 怪物攻击();
                 break;
             case 3:
-                怪物生命值 -= v.a(p.b((Object) 获取玩家属性[4]) / 100, p.b((Object) 获取玩家属性[4]) / 4);
+                怪物生命值 -= v.a(p.b(获取玩家属性[4]) / 100, p.b(获取玩家属性[4]) / 4);
                 文本框1.g("\n你发动了技能【斩月】对方生命值剩余:" + p.a(Integer.valueOf(怪物生命值)) + 文本框1.b());
                 判断怪物死亡();
                 怪物攻击();
                 break;
             case 4:
-                玩家生命值 += p.b((Object) 获取玩家数据[3]) / 10;
-                文本框1.g("\n你发动了技能【治疗】你等生命值增加了" + p.a(Integer.valueOf(p.b((Object) 获取玩家数据[3]) / 10)) + 文本框1.b());
+                玩家生命值 += p.b(获取玩家数据[3]) / 10;
+                文本框1.g("\n你发动了技能【治疗】你等生命值增加了" + p.a(Integer.valueOf(p.b(获取玩家数据[3]) / 10)) + 文本框1.b());
                 判断怪物死亡();
                 怪物攻击();
                 break;
@@ -411,7 +411,7 @@ public class BattleScene extends ComponentPage {
         }
         // With attribute 0 at 300, the bounds are 15 and 30. Player points can go below zero, and
         // the defeat dialog opens at zero or less.
-        int 攻击力 = v.a(p.b((Object) 获取玩家属性[0]) / 20, p.b((Object) 获取玩家属性[0]) / 10);
+        int 攻击力 = v.a(p.b(获取玩家属性[0]) / 20, p.b(获取玩家属性[0]) / 10);
         玩家生命值 -= 攻击力;
         文本框1.g("\n对方对你法功攻击☞你生命值剩余:" + p.a(Integer.valueOf(玩家生命值)) + 文本框1.b());
         if (玩家生命值 <= 0) {
@@ -463,7 +463,7 @@ public class BattleScene extends ComponentPage {
 
     public void 文本框6$被单击() {
         // The upper bound adds a flat 100. With attribute 0 at 300 the bounds are 15 and 130.
-        怪物生命值 -= v.a(p.b((Object) 获取玩家属性[0]) / 20, p.b((Object) 获取玩家属性[0]) / 10 + 100);
+        怪物生命值 -= v.a(p.b(获取玩家属性[0]) / 20, p.b(获取玩家属性[0]) / 10 + 100);
         文本框1.g("\n你发动了全力一击\n对方生命值剩余:" + p.a(Integer.valueOf(怪物生命值)) + 文本框1.b());
         判断怪物死亡();
         怪物攻击();
@@ -471,7 +471,7 @@ public class BattleScene extends ComponentPage {
 
     public void 文本框7$被单击() {
         // With attribute 0 at 300 the bounds are 30 and 80.
-        怪物生命值 -= v.a(p.b((Object) 获取玩家属性[0]) / 10, p.b((Object) 获取玩家属性[0]) / 10 + 50);
+        怪物生命值 -= v.a(p.b(获取玩家属性[0]) / 10, p.b(获取玩家属性[0]) / 10 + 50);
         文本框1.g("\n你发动了普通攻击\n对方生命值剩余:" + p.a(Integer.valueOf(怪物生命值)) + 文本框1.b());
         判断怪物死亡();
         怪物攻击();
@@ -486,8 +486,8 @@ public class BattleScene extends ComponentPage {
 
     public void 死亡$按钮1被单击() {
         // Integer halving rounds down, so 7 becomes 3. Storage and backpack lists are emptied.
-        i.a("玩家金钱", p.a(Integer.valueOf(p.b((Object) i.b("玩家金钱")) / 2)));
-        i.a("玩家玉玺", p.a(Integer.valueOf(p.b((Object) i.b("玩家玉玺")) / 2)));
+        i.a("玩家金钱", p.a(Integer.valueOf(p.b(i.b("玩家金钱")) / 2)));
+        i.a("玩家玉玺", p.a(Integer.valueOf(p.b(i.b("玩家玉玺")) / 2)));
         i.a("玩家仓库图片", "");
         i.a("玩家背包图片", "");
         i.a("仙力", i.c("仙力") / 2);

@@ -53,7 +53,7 @@ public class BattleSceneOne extends ComponentPage {
 	 * Each term is divided by 10 before adding, so fields 1 and 6 of 玩家属性 at 500 and 300 give 50 +
 	 * 30 = 80.
 	 */
-	public int 玩家生命值 = p.b((Object) 获取玩家属性[1]) / 10 + p.b((Object) 获取玩家属性[6]) / 10;
+	public int 玩家生命值 = p.b(获取玩家属性[1]) / 10 + p.b(获取玩家属性[6]) / 10;
 	public t 死亡;
 	// 初始化获取怪物嘻嘻属性
 	public String[] 获取玩家数据 = s.a(i.b("玩家属性"), "|");
@@ -61,7 +61,7 @@ public class BattleSceneOne extends ComponentPage {
 	 * Monster HP bounds come from the player's field 0, not from monster data: a value of 1000
 	 * gives bounds 100 and 500.
 	 */
-	public int 怪物生命值 = v.a(p.b((Object) 获取玩家属性[0]) / 10, p.b((Object) 获取玩家属性[0]) / 2);
+	public int 怪物生命值 = v.a(p.b(获取玩家属性[0]) / 10, p.b(获取玩家属性[0]) / 2);
 	public t 活了;
 
 	private ViewComponent buildLayout() {
@@ -318,12 +318,12 @@ public class BattleSceneOne extends ComponentPage {
 			}
 		} else if (运气 == 1) {
 			// 打赏100
-			i.a("玩家金钱", p.a(p.b((Object) i.b("玩家金钱")) + 100));
+			i.a("玩家金钱", p.a(p.b(i.b("玩家金钱")) + 100));
 			产出 = "100元宝";
 		} else if (运气 == 2) {
 			//  随机 产出3-10个玉玺
 			int 玉玺数量 = v.a(3, 10);
-			i.a("玩家玉玺", p.a(p.b((Object) i.b("玩家玉玺")) + 玉玺数量));
+			i.a("玩家玉玺", p.a(p.b(i.b("玩家玉玺")) + 玉玺数量));
 			产出 = p.a(玉玺数量) + "玉玺";
 		} else if (运气 == 3) {
 			// 随机产出100-2000仙力
@@ -349,8 +349,8 @@ public class BattleSceneOne extends ComponentPage {
 		switch (项目ID) {
 		case 0:
 			// 发动尸鬼
-			怪物生命值 = 怪物生命值 - v.a(p.b((Object) 获取玩家属性[4]) / 100,
-					p.b((Object) 获取玩家属性[4]) / 10);
+			怪物生命值 = 怪物生命值 - v.a(p.b(获取玩家属性[4]) / 100,
+					p.b(获取玩家属性[4]) / 10);
 			文本框1.g("\n你发动了技能【尸鬼】对方生命值剩余:"
 					+ p.a(怪物生命值)
 					+ 文本框1.b());
@@ -359,8 +359,8 @@ public class BattleSceneOne extends ComponentPage {
 			break;
 		case 1:
 			// 发动精神攻击
-			怪物生命值 = 怪物生命值 - v.a(p.b((Object) 获取玩家属性[4]) / 100,
-					p.b((Object) 获取玩家属性[4]) / 8);
+			怪物生命值 = 怪物生命值 - v.a(p.b(获取玩家属性[4]) / 100,
+					p.b(获取玩家属性[4]) / 8);
 			文本框1.g("\n你发动了技能【精神】对方生命值剩余:"
 					+ p.a(怪物生命值)
 					+ 文本框1.b());
@@ -369,8 +369,8 @@ public class BattleSceneOne extends ComponentPage {
 			break;
 		case 2:
 			// 发动 坚韧
-			怪物生命值 = 怪物生命值 - v.a(p.b((Object) 获取玩家属性[4]) / 100,
-					p.b((Object) 获取玩家属性[4]) / 6);
+			怪物生命值 = 怪物生命值 - v.a(p.b(获取玩家属性[4]) / 100,
+					p.b(获取玩家属性[4]) / 6);
 			文本框1.g("\n你发动了技能【坚韧】对方生命值剩余:"
 					+ p.a(怪物生命值)
 					+ 文本框1.b());
@@ -379,8 +379,8 @@ public class BattleSceneOne extends ComponentPage {
 			break;
 		case 3:
 			// 斩月
-			怪物生命值 = 怪物生命值 - v.a(p.b((Object) 获取玩家属性[4]) / 100,
-					p.b((Object) 获取玩家属性[4]) / 4);
+			怪物生命值 = 怪物生命值 - v.a(p.b(获取玩家属性[4]) / 100,
+					p.b(获取玩家属性[4]) / 4);
 			文本框1.g("\n你发动了技能【斩月】对方生命值剩余:"
 					+ p.a(怪物生命值)
 					+ 文本框1.b());
@@ -389,9 +389,9 @@ public class BattleSceneOne extends ComponentPage {
 			break;
 		case 4:
 			// 治疗
-			玩家生命值 += p.b((Object) 获取玩家数据[3]) / 10;
+			玩家生命值 += p.b(获取玩家数据[3]) / 10;
 			文本框1.g("\n你发动了技能【治疗】你等生命值增加了"
-					+ p.a(p.b((Object) 获取玩家数据[3]) / 10)
+					+ p.a(p.b(获取玩家数据[3]) / 10)
 					+ 文本框1.b());
 			判断怪物死亡();
 			怪物攻击();
@@ -409,8 +409,8 @@ public class BattleSceneOne extends ComponentPage {
 			return;
 		}
 		// 是怪物发动的普通攻击
-		int 怪物普攻 = v.a(p.b((Object) 获取玩家属性[0]) / 25,
-				p.b((Object) 获取玩家属性[0]) / 8);
+		int 怪物普攻 = v.a(p.b(获取玩家属性[0]) / 25,
+				p.b(获取玩家属性[0]) / 8);
 		玩家生命值 = 玩家生命值 - 怪物普攻;
 		文本框1.g("\n对方对你法功攻击☞你生命值剩余:" + p.a(玩家生命值)
 				+ 文本框1.b());
@@ -471,8 +471,8 @@ public class BattleSceneOne extends ComponentPage {
 
 	public void 文本框6$被单击() {
 		// 单击全力一击
-		怪物生命值 = 怪物生命值 - v.a(p.b((Object) 获取玩家属性[0]) / 20,
-				p.b((Object) 获取玩家属性[0]) / 10 + 100);
+		怪物生命值 = 怪物生命值 - v.a(p.b(获取玩家属性[0]) / 20,
+				p.b(获取玩家属性[0]) / 10 + 100);
 		文本框1.g("\n你发动了全力一击\n对方生命值剩余:" + p.a(怪物生命值)
 				+ 文本框1.b());
 		判断怪物死亡();
@@ -481,8 +481,8 @@ public class BattleSceneOne extends ComponentPage {
 
 	public void 文本框7$被单击() {
 		// 发动普通攻击
-		怪物生命值 = 怪物生命值 - v.a(p.b((Object) 获取玩家属性[0]) / 10,
-				p.b((Object) 获取玩家属性[0]) / 10 + 50);
+		怪物生命值 = 怪物生命值 - v.a(p.b(获取玩家属性[0]) / 10,
+				p.b(获取玩家属性[0]) / 10 + 50);
 		文本框1.g("\n你发动了普通攻击\n对方生命值剩余:" + p.a(怪物生命值)
 				+ 文本框1.b());
 		判断怪物死亡();

@@ -232,7 +232,7 @@ public class BattleSceneTwo extends ComponentPage {
      * Each part is divided separately with integer division. For example, 15 and 15 give 1 + 1 =
      * 2, not 3.
      */
-    public int 玩家生命值 = p.b((Object) 获取玩家属性[1]) /10 + p.b((Object) 获取玩家属性[6]) /10;
+    public int 玩家生命值 = p.b(获取玩家属性[1]) /10 + p.b(获取玩家属性[6]) /10;
     
     /**
      * This is a second split of the same record. The healing skill reads from this array, and all
@@ -244,7 +244,7 @@ public class BattleSceneTwo extends ComponentPage {
      * Monster hit points are based on the player's own entry 0. The strike buttons and the
      * monster's attack use that same entry, so both sides scale together.
      */
-    public int 怪物生命值 = v.a( p.b((Object) 获取玩家属性[0]) /10, p.b((Object) 获取玩家属性[0]));
+    public int 怪物生命值 = v.a( p.b(获取玩家属性[0]) /10, p.b(获取玩家属性[0]));
     
     
 
@@ -314,12 +314,12 @@ public class BattleSceneTwo extends ComponentPage {
              }
                
         }else if(奖励==1) {
-             i.a("玩家金钱",p.a(Integer.valueOf(p.b((Object) i.b("玩家金钱"))+100)));
+             i.a("玩家金钱",p.a(Integer.valueOf(p.b(i.b("玩家金钱"))+100)));
                     文本 = "100元宝";
                    
         }else if(奖励==2){
              int 额外 = v.a(5,12);
-             i.a("玩家玉玺",p.a(Integer.valueOf(p.b((Object) i.b("玩家玉玺"))+额外)));
+             i.a("玩家玉玺",p.a(Integer.valueOf(p.b(i.b("玩家玉玺"))+额外)));
              文本 = p.a(Integer.valueOf(额外))+"玉玺";
         }else if(奖励==3){
              int 等级 = v.a(1000,5000);
@@ -345,34 +345,34 @@ public class BattleSceneTwo extends ComponentPage {
         // Every skill has the same lower bound, entry 4 / 100, and a higher upper bound for each
         // later case. For example, with 1200 the lower bound is 12 and the upper bounds are 120,
         // 150, 200 and 300. Monster hit points may fall below zero, so the checks use <= 0.
-        怪物生命值 -= v.a(p.b((Object) 获取玩家属性[4])/100,p.b((Object) 获取玩家属性[4]) /10); 
+        怪物生命值 -= v.a(p.b(获取玩家属性[4])/100,p.b(获取玩家属性[4]) /10); 
             文本框1.g( "\n你发动了技能【尸鬼】对方生命值剩余:" + p.a(Integer.valueOf(怪物生命值)) +文本框1.b(       ));
     	// The monster check runs before the counterattack, so its reward dialog is created first.
     	判断怪物死亡();
         怪物攻击();
         break; 
         case 1: 
-        怪物生命值 -= v.a(p.b((Object) 获取玩家属性[4])/100,p.b((Object) 获取玩家属性[4]) /8); 
+        怪物生命值 -= v.a(p.b(获取玩家属性[4])/100,p.b(获取玩家属性[4]) /8); 
             文本框1.g( "\n你发动了技能【精神】对方生命值剩余:" + p.a(Integer.valueOf(怪物生命值)) +文本框1.b(       ));
     	判断怪物死亡();
         怪物攻击();
         break; 
         case 2: 
-        怪物生命值 -= v.a(p.b((Object) 获取玩家属性[4])/100,p.b((Object) 获取玩家属性[4]) /6); 
+        怪物生命值 -= v.a(p.b(获取玩家属性[4])/100,p.b(获取玩家属性[4]) /6); 
             文本框1.g( "\n你发动了技能【坚韧】对方生命值剩余:" + p.a(Integer.valueOf(怪物生命值)) +文本框1.b(       ));
     	判断怪物死亡();
         怪物攻击();
         break; 
         case 3: 
-        怪物生命值 -= v.a(p.b((Object) 获取玩家属性[4])/100,p.b((Object) 获取玩家属性[4]) /4); 
+        怪物生命值 -= v.a(p.b(获取玩家属性[4])/100,p.b(获取玩家属性[4]) /4); 
             文本框1.g( "\n你发动了技能【斩月】对方生命值剩余:" + p.a(Integer.valueOf(怪物生命值)) +文本框1.b(       ));
     	判断怪物死亡();
         怪物攻击();
         break; 
         case 4: 
         // Healing adds entry 3 / 10, for example 250 gives 25. Healing has no upper limit.
-        玩家生命值 += (p.b((Object) 获取玩家数据[3])/10);  
-            文本框1.g( "\n你发动了技能【治疗】你等生命值增加了20" + (p.a(Integer.valueOf(p.b((Object) 获取玩家数据[3])/10))) + 文本框1.b());
+        玩家生命值 += (p.b(获取玩家数据[3])/10);  
+            文本框1.g( "\n你发动了技能【治疗】你等生命值增加了20" + (p.a(Integer.valueOf(p.b(获取玩家数据[3])/10))) + 文本框1.b());
     	判断怪物死亡();
         怪物攻击();break;
     		default:
@@ -385,7 +385,7 @@ public class BattleSceneTwo extends ComponentPage {
     		    return;
     		}
     		// For example, with entry 0 equal to 200, the damage bounds are 8 and 25.
-    		int 伤害 = v.a(p.b((Object) 获取玩家属性[0])/25,p.b((Object) 获取玩家属性[0]) /8);
+    		int 伤害 = v.a(p.b(获取玩家属性[0])/25,p.b(获取玩家属性[0]) /8);
     		玩家生命值-=伤害;
                 文本框1.g( "\n对方对你法功攻击☞你生命值剩余:" + (p.a(Integer.valueOf(玩家生命值))) + 文本框1.b());
                 // This is the only place where player defeat is checked, so it happens only after
@@ -451,7 +451,7 @@ public class BattleSceneTwo extends ComponentPage {
 	public void 文本框6$被单击 () {
         // For example, with 200 the bounds are 10 and 110. The normal attack below gives 20 and
         // 70.
-        怪物生命值 -= v.a(p.b((Object) 获取玩家属性[0])/20,p.b((Object) 获取玩家属性[0]) /10+100); 
+        怪物生命值 -= v.a(p.b(获取玩家属性[0])/20,p.b(获取玩家属性[0]) /10+100); 
             文本框1.g( "\n你发动了全力一击\n对方生命值剩余:" + p.a(Integer.valueOf(怪物生命值)) + 文本框1.b());
     	判断怪物死亡();
         怪物攻击();
@@ -459,7 +459,7 @@ public class BattleSceneTwo extends ComponentPage {
 	}
 
 	public void 文本框7$被单击 () {
-        怪物生命值 -= v.a(p.b((Object) 获取玩家属性[0])/10,p.b((Object) 获取玩家属性[0]) /10+50); 
+        怪物生命值 -= v.a(p.b(获取玩家属性[0])/10,p.b(获取玩家属性[0]) /10+50); 
             文本框1.g( "\n你发动了普通攻击\n对方生命值剩余:" + p.a(Integer.valueOf(怪物生命值)) + 文本框1.b());
     	判断怪物死亡();
         怪物攻击();

@@ -520,13 +520,13 @@ public class CultivationForm extends ComponentPage {
 		// Indices 0 to 7 are read below, so the stored record must yield at least eight elements
 		// or this throws ArrayIndexOutOfBoundsException.
 		记录 = s.a(i.b("玩家属性"), "|");
-		攻击 = p.b((Object) 记录[0]);
-		防御 = p.b((Object) 记录[1]);
-		速度= p.b((Object) 记录[2]);
-		恢复= p.b((Object) 记录[3]);
-		法强= p.b((Object) 记录[4]);
-		穿透= p.b((Object) 记录[5]);
-		法抗= p.b((Object) 记录[6]);
+		攻击 = p.b(记录[0]);
+		防御 = p.b(记录[1]);
+		速度= p.b(记录[2]);
+		恢复= p.b(记录[3]);
+		法强= p.b(记录[4]);
+		穿透= p.b(记录[5]);
+		法抗= p.b(记录[6]);
 		觉醒技能=记录[7];
 		// A stat grows only when its draw equals 20; each of the seven stats is drawn on its own,
 		// so any number of them can grow on one tick.
@@ -633,17 +633,17 @@ public class CultivationForm extends ComponentPage {
 		int 记录203 = 0;
 		int 记录204 = 0;
 
-		记录203 = p.b((Object) i.b("玩家金钱"));
+		记录203 = p.b(i.b("玩家金钱"));
 		记录202 = p.a("一金币等于一仙力哦。");
 		// An empty answer does nothing.
 		if (记录202.equals("")) {
 
 		} else {
 			// Only an amount from 0 to the coins on hand is exchanged, one coin for one 仙力.
-			if (记录203 >= p.b((Object) 记录202) && p.b((Object) 记录202) >= 0) {
-				i.a("玩家金钱", p.a(Integer.valueOf(p.b((Object) i.b("玩家金钱")) - p.b((Object) 记录202))));
+			if (记录203 >= p.b(记录202) && p.b(记录202) >= 0) {
+				i.a("玩家金钱", p.a(Integer.valueOf(p.b(i.b("玩家金钱")) - p.b(记录202))));
 				记录204 = i.c("仙力");
-				i.a("仙力", p.b((Object) 记录202) + 记录204);
+				i.a("仙力", p.b(记录202) + 记录204);
 				仙力 = i.c("仙力");
 				// The maximum is set before the value so the value is measured against 100000.
 				进度条1.b(100000);
@@ -651,7 +651,7 @@ public class CultivationForm extends ComponentPage {
 				文本框4.g("仙力:" + p.a(Integer.valueOf(仙力)));
 				修为();
 			} else {
-				if (记录203 <= p.b((Object) 记录202)) {
+				if (记录203 <= p.b(记录202)) {
 					p.d("你得金币没有那么多啊骚年。。");
 				} else {
 					文本框1.g(i.b("是否有存档") + "闭关之地");

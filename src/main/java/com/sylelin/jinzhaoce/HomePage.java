@@ -183,22 +183,22 @@ bonus = (s.a(r.c(("shiyongjiacheng/") + (s.a(s.a(s.a(玩家仓库图片[(int)((�
 // The eighth field comes from the item only when 觉醒技能.text is "无"; otherwise 觉醒技能.b() is passed
 // through.
 if((觉醒技能.text.equals(("无")))){
-属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(0)]) + com.briletec.core.d.p.b((Object)bonus[(int)(0)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(1)]) + com.briletec.core.d.p.b((Object)bonus[(int)(1)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(2)]) + com.briletec.core.d.p.b((Object)bonus[(int)(2)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(3)]) + com.briletec.core.d.p.b((Object)bonus[(int)(3)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(4)]) + com.briletec.core.d.p.b((Object)bonus[(int)(4)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(5)]) + com.briletec.core.d.p.b((Object)bonus[(int)(5)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(6)]) + com.briletec.core.d.p.b((Object)bonus[(int)(6)]))),
+属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(0)]) + com.briletec.core.d.p.b(bonus[(int)(0)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(1)]) + com.briletec.core.d.p.b(bonus[(int)(1)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(2)]) + com.briletec.core.d.p.b(bonus[(int)(2)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(3)]) + com.briletec.core.d.p.b(bonus[(int)(3)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(4)]) + com.briletec.core.d.p.b(bonus[(int)(4)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(5)]) + com.briletec.core.d.p.b(bonus[(int)(5)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(6)]) + com.briletec.core.d.p.b(bonus[(int)(6)]))),
 bonus[(int)(7)]);
 }else{
-属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(0)]) + com.briletec.core.d.p.b((Object)bonus[(int)(0)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(1)]) + com.briletec.core.d.p.b((Object)bonus[(int)(1)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(2)]) + com.briletec.core.d.p.b((Object)bonus[(int)(2)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(3)]) + com.briletec.core.d.p.b((Object)bonus[(int)(3)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(4)]) + com.briletec.core.d.p.b((Object)bonus[(int)(4)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(5)]) + com.briletec.core.d.p.b((Object)bonus[(int)(5)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(6)]) + com.briletec.core.d.p.b((Object)bonus[(int)(6)]))),
+属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(0)]) + com.briletec.core.d.p.b(bonus[(int)(0)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(1)]) + com.briletec.core.d.p.b(bonus[(int)(1)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(2)]) + com.briletec.core.d.p.b(bonus[(int)(2)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(3)]) + com.briletec.core.d.p.b(bonus[(int)(3)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(4)]) + com.briletec.core.d.p.b(bonus[(int)(4)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(5)]) + com.briletec.core.d.p.b(bonus[(int)(5)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(6)]) + com.briletec.core.d.p.b(bonus[(int)(6)]))),
 觉醒技能.b());
 }
 
@@ -216,7 +216,7 @@ String price = "";
 price = (r.c(("jiage/") + ((s.a(s.a(s.a(玩家仓库图片[(int)((索引保存) + (1))],".png",".txt"),("wupin/"),""),("wuqi/"),"")))));
 // The price is added to the stored 玩家金钱 value, not to the label text, so 元宝 is set again
 // afterwards.
-i.a(("玩家金钱"),(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)i.b(("玩家金钱"))) + com.briletec.core.d.p.b((Object)price)))));
+i.a(("玩家金钱"),(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(i.b(("玩家金钱"))) + com.briletec.core.d.p.b(price)))));
 com.briletec.core.d.p.d(("卖出成功获得:") + ((price) + ("元宝")));
 元宝.g(i.b(("玩家金钱")));
 玩家仓库减少(玩家仓库图片[(int)((索引保存) + (1))]);
@@ -321,22 +321,22 @@ bonus = (s.a(r.c(("shiyongjiacheng/") + (s.a(s.a(s.a(玩家背包图片[(int)((�
 // Reverses equipping by subtracting the same seven fields. The eighth field follows the same
 // 觉醒技能.text test as when equipping.
 if((觉醒技能.text.equals(("无")))){
-属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(0)]) - com.briletec.core.d.p.b((Object)bonus[(int)(0)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(1)]) - com.briletec.core.d.p.b((Object)bonus[(int)(1)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(2)]) - com.briletec.core.d.p.b((Object)bonus[(int)(2)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(3)]) - com.briletec.core.d.p.b((Object)bonus[(int)(3)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(4)]) - com.briletec.core.d.p.b((Object)bonus[(int)(4)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(5)]) - com.briletec.core.d.p.b((Object)bonus[(int)(5)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(6)]) - com.briletec.core.d.p.b((Object)bonus[(int)(6)]))),
+属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(0)]) - com.briletec.core.d.p.b(bonus[(int)(0)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(1)]) - com.briletec.core.d.p.b(bonus[(int)(1)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(2)]) - com.briletec.core.d.p.b(bonus[(int)(2)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(3)]) - com.briletec.core.d.p.b(bonus[(int)(3)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(4)]) - com.briletec.core.d.p.b(bonus[(int)(4)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(5)]) - com.briletec.core.d.p.b(bonus[(int)(5)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(6)]) - com.briletec.core.d.p.b(bonus[(int)(6)]))),
 bonus[(int)(7)]);
 }else{
-属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(0)]) - com.briletec.core.d.p.b((Object)bonus[(int)(0)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(1)]) - com.briletec.core.d.p.b((Object)bonus[(int)(1)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(2)]) - com.briletec.core.d.p.b((Object)bonus[(int)(2)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(3)]) - com.briletec.core.d.p.b((Object)bonus[(int)(3)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(4)]) - com.briletec.core.d.p.b((Object)bonus[(int)(4)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(5)]) - com.briletec.core.d.p.b((Object)bonus[(int)(5)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(6)]) - com.briletec.core.d.p.b((Object)bonus[(int)(6)]))),
+属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(0)]) - com.briletec.core.d.p.b(bonus[(int)(0)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(1)]) - com.briletec.core.d.p.b(bonus[(int)(1)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(2)]) - com.briletec.core.d.p.b(bonus[(int)(2)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(3)]) - com.briletec.core.d.p.b(bonus[(int)(3)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(4)]) - com.briletec.core.d.p.b(bonus[(int)(4)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(5)]) - com.briletec.core.d.p.b(bonus[(int)(5)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(6)]) - com.briletec.core.d.p.b(bonus[(int)(6)]))),
 觉醒技能.b());
 }
 
@@ -354,7 +354,7 @@ case (int)(0):
 String price = "";
 // Same sale steps as case 1 of 物品移动, reached from the 卖出,使用 menu.
 price = (r.c(("jiage/") + ((s.a(s.a(s.a(玩家仓库图片[(int)((索引保存) + (1))],".png",".txt"),("wupin/"),""),("wuqi/"),"")))));
-i.a(("玩家金钱"),(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)i.b(("玩家金钱"))) + com.briletec.core.d.p.b((Object)price)))));
+i.a(("玩家金钱"),(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(i.b(("玩家金钱"))) + com.briletec.core.d.p.b(price)))));
 com.briletec.core.d.p.d(("卖出成功获得:") + ((price) + ("元宝")));
 元宝.g(i.b(("玩家金钱")));
 玩家仓库减少(玩家仓库图片[(int)((索引保存) + (1))]);
@@ -366,22 +366,22 @@ bonus = (s.a(r.c(("shiyongjiacheng/") + (s.a(s.a(s.a(玩家仓库图片[(int)((�
 // already read, so removing it first is harmless.
 玩家仓库减少(玩家仓库图片[(int)((索引保存) + (1))]);
 if((觉醒技能.text.equals(("无")))){
-属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(0)]) + com.briletec.core.d.p.b((Object)bonus[(int)(0)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(1)]) + com.briletec.core.d.p.b((Object)bonus[(int)(1)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(2)]) + com.briletec.core.d.p.b((Object)bonus[(int)(2)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(3)]) + com.briletec.core.d.p.b((Object)bonus[(int)(3)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(4)]) + com.briletec.core.d.p.b((Object)bonus[(int)(4)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(5)]) + com.briletec.core.d.p.b((Object)bonus[(int)(5)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(6)]) + com.briletec.core.d.p.b((Object)bonus[(int)(6)]))),
+属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(0)]) + com.briletec.core.d.p.b(bonus[(int)(0)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(1)]) + com.briletec.core.d.p.b(bonus[(int)(1)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(2)]) + com.briletec.core.d.p.b(bonus[(int)(2)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(3)]) + com.briletec.core.d.p.b(bonus[(int)(3)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(4)]) + com.briletec.core.d.p.b(bonus[(int)(4)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(5)]) + com.briletec.core.d.p.b(bonus[(int)(5)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(6)]) + com.briletec.core.d.p.b(bonus[(int)(6)]))),
 bonus[(int)(7)]);
 }else{
-属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(0)]) + com.briletec.core.d.p.b((Object)bonus[(int)(0)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(1)]) + com.briletec.core.d.p.b((Object)bonus[(int)(1)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(2)]) + com.briletec.core.d.p.b((Object)bonus[(int)(2)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(3)]) + com.briletec.core.d.p.b((Object)bonus[(int)(3)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(4)]) + com.briletec.core.d.p.b((Object)bonus[(int)(4)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(5)]) + com.briletec.core.d.p.b((Object)bonus[(int)(5)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b((Object)玩家属性[(int)(6)]) + com.briletec.core.d.p.b((Object)bonus[(int)(6)]))),
+属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(0)]) + com.briletec.core.d.p.b(bonus[(int)(0)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(1)]) + com.briletec.core.d.p.b(bonus[(int)(1)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(2)]) + com.briletec.core.d.p.b(bonus[(int)(2)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(3)]) + com.briletec.core.d.p.b(bonus[(int)(3)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(4)]) + com.briletec.core.d.p.b(bonus[(int)(4)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(5)]) + com.briletec.core.d.p.b(bonus[(int)(5)]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(6)]) + com.briletec.core.d.p.b(bonus[(int)(6)]))),
 觉醒技能.b());
 }
 

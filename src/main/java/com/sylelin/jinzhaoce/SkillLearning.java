@@ -363,12 +363,12 @@ public ae 文本框2;
   		com.briletec.core.d.p.d("该技能你已经学习了。");
   	}else {
   		// 你没有学习这个技能
-  		if(com.briletec.core.d.p.b((Object) i.b("玩家玉玺"))>=com.briletec.core.d.p.b((Object) 获取技能价格(截取[1]))) {
+  		if(com.briletec.core.d.p.b(i.b("玩家玉玺"))>=com.briletec.core.d.p.b(获取技能价格(截取[1]))) {
   			// 学习这个技能
   			// 保存技能
   			i.a("玩家技能", i.b("玩家技能")+"|"+技能商城集合.a(保存索引));
   			// 扣钱
-  			i.a("玩家玉玺", com.briletec.core.d.p.a(com.briletec.core.d.p.b((Object) i.b("玩家玉玺"))-com.briletec.core.d.p.b((Object) 获取技能价格(截取[1]))));
+  			i.a("玩家玉玺", com.briletec.core.d.p.a(com.briletec.core.d.p.b(i.b("玩家玉玺"))-com.briletec.core.d.p.b(获取技能价格(截取[1]))));
   			// 将技能属性写入玩家属性
   			技能属性=获取技能属性(截取[1]);
   			// 屏幕 needs at least eight elements and 玩家属性 at least seven. Elements 0 to 6 are added
@@ -376,13 +376,13 @@ public ae 文本框2;
   			// passed on unchanged.
   			屏幕=s.a(技能属性, "|");
   			玩家属性=s.a(i.b("玩家属性"), "|");
-  			技能属性1=com.briletec.core.d.p.a(com.briletec.core.d.p.b((Object) 屏幕[0])+com.briletec.core.d.p.b((Object) 玩家属性[0]));
-  			技能属性2=com.briletec.core.d.p.a(com.briletec.core.d.p.b((Object) 屏幕[1])+com.briletec.core.d.p.b((Object) 玩家属性[1]));
-  			String 政治=com.briletec.core.d.p.a(com.briletec.core.d.p.b((Object) 屏幕[2])+com.briletec.core.d.p.b((Object) 玩家属性[2]));
-  			String 军事=com.briletec.core.d.p.a(com.briletec.core.d.p.b((Object) 屏幕[3])+com.briletec.core.d.p.b((Object) 玩家属性[3]));
-  			String 技巧=com.briletec.core.d.p.a(com.briletec.core.d.p.b((Object) 屏幕[4])+com.briletec.core.d.p.b((Object) 玩家属性[4]));
-  			String 经济=com.briletec.core.d.p.a(com.briletec.core.d.p.b((Object) 屏幕[5])+com.briletec.core.d.p.b((Object) 玩家属性[5]));
-  			String 魅力=com.briletec.core.d.p.a(com.briletec.core.d.p.b((Object) 屏幕[6])+com.briletec.core.d.p.b((Object) 玩家属性[6]));
+  			技能属性1=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[0])+com.briletec.core.d.p.b(玩家属性[0]));
+  			技能属性2=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[1])+com.briletec.core.d.p.b(玩家属性[1]));
+  			String 政治=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[2])+com.briletec.core.d.p.b(玩家属性[2]));
+  			String 军事=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[3])+com.briletec.core.d.p.b(玩家属性[3]));
+  			String 技巧=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[4])+com.briletec.core.d.p.b(玩家属性[4]));
+  			String 经济=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[5])+com.briletec.core.d.p.b(玩家属性[5]));
+  			String 魅力=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[6])+com.briletec.core.d.p.b(玩家属性[6]));
   			HomePage.属性改变(技能属性1, 技能属性2, 政治, 军事, 技巧	, 经济, 魅力, 屏幕[7]);
   			// This rebuilds the learned list so the new skill appears in 宫格列表框1.
   			技能背包刷新();
