@@ -136,7 +136,7 @@ holder.getComponent(("图片框1")).g((仓库图片.a(position)) );
 public void 宫格列表框1$项目被单击(int index){
 物品介绍 = new t();
 // Grid index n maps to 玩家仓库图片[n+1], because element 0 is not an item.
-物品介绍.b(r.c(("jieshao/") + (s.a(s.a(s.a(玩家仓库图片[(int)((index) + (1))],".png",".txt"),("wupin/"),""),("wuqi/"),""))));
+物品介绍.b(r.c(("jieshao/") + (s.a(s.a(s.a(玩家仓库图片[index + 1],".png",".txt"),("wupin/"),""),("wuqi/"),""))));
 物品介绍.a();
 }
 ;
@@ -149,7 +149,7 @@ public void 宫格列表框1$项目被长按(int index){
 索引保存 = index;
 // The text before the first "/" picks the menu. wupin entries get 卖出,使用 (物品移动2); any other entry
 // gets 装备,卖出 (物品移动). Each handler's case numbers follow its option order.
-if(((s.a(玩家仓库图片[(int)((index) + (1))],("/"))[0]).equals(("wupin")))){
+if(((s.a(玩家仓库图片[index + 1],("/"))[0]).equals(("wupin")))){
 物品移动2 = new t();
 物品移动2.a((s.a(("卖出,使用"),",")));
 物品移动2.a();
@@ -163,13 +163,13 @@ if(((s.a(玩家仓库图片[(int)((index) + (1))],("/"))[0]).equals(("wupin"))))
 public void 宫格列表框2$项目被单击(int index){
 物品介绍1 = new t();
 // Same lookup as the warehouse, applied to 玩家背包图片.
-物品介绍1.b(r.c(("jieshao/") + (s.a(s.a(s.a(玩家背包图片[(int)((index) + (1))],".png",".txt"),("wupin/"),""),("wuqi/"),""))));
+物品介绍1.b(r.c(("jieshao/") + (s.a(s.a(s.a(玩家背包图片[index + 1],".png",".txt"),("wupin/"),""),("wuqi/"),""))));
 物品介绍1.a();
 }
 ;
 public void 物品移动$项目被单击(int index){
-switch((int)(index)){
-case (int)(0):
+switch(index){
+case 0:
 // This count is the same one the loops treat as items plus one, so equipping is refused once the
 // backpack holds four items.
 if(((q.a(玩家背包图片)) > (4))){
@@ -179,26 +179,26 @@ String[] bonus = {};
 // bonus needs at least seven elements, or eight when 觉醒技能.text is "无"; otherwise the reads below
 // throw. The same key derived from the picture is used under jieshao/, shiyongjiacheng/ and
 // jiage/, so each item needs an entry in all three.
-bonus = (s.a(r.c(("shiyongjiacheng/") + (s.a(s.a(s.a(玩家仓库图片[(int)((索引保存) + (1))],".png",".txt"),("wupin/"),""),("wuqi/"),""))),"/"));
+bonus = (s.a(r.c(("shiyongjiacheng/") + (s.a(s.a(s.a(玩家仓库图片[索引保存 + 1],".png",".txt"),("wupin/"),""),("wuqi/"),""))),"/"));
 // The eighth field comes from the item only when 觉醒技能.text is "无"; otherwise 觉醒技能.b() is passed
 // through.
 if((觉醒技能.text.equals(("无")))){
-属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(0)]) + com.briletec.core.d.p.b(bonus[(int)(0)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(1)]) + com.briletec.core.d.p.b(bonus[(int)(1)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(2)]) + com.briletec.core.d.p.b(bonus[(int)(2)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(3)]) + com.briletec.core.d.p.b(bonus[(int)(3)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(4)]) + com.briletec.core.d.p.b(bonus[(int)(4)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(5)]) + com.briletec.core.d.p.b(bonus[(int)(5)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(6)]) + com.briletec.core.d.p.b(bonus[(int)(6)]))),
-bonus[(int)(7)]);
+属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[0]) + com.briletec.core.d.p.b(bonus[0]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[1]) + com.briletec.core.d.p.b(bonus[1]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[2]) + com.briletec.core.d.p.b(bonus[2]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[3]) + com.briletec.core.d.p.b(bonus[3]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[4]) + com.briletec.core.d.p.b(bonus[4]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[5]) + com.briletec.core.d.p.b(bonus[5]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[6]) + com.briletec.core.d.p.b(bonus[6]))),
+bonus[7]);
 }else{
-属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(0)]) + com.briletec.core.d.p.b(bonus[(int)(0)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(1)]) + com.briletec.core.d.p.b(bonus[(int)(1)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(2)]) + com.briletec.core.d.p.b(bonus[(int)(2)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(3)]) + com.briletec.core.d.p.b(bonus[(int)(3)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(4)]) + com.briletec.core.d.p.b(bonus[(int)(4)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(5)]) + com.briletec.core.d.p.b(bonus[(int)(5)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(6)]) + com.briletec.core.d.p.b(bonus[(int)(6)]))),
+属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[0]) + com.briletec.core.d.p.b(bonus[0]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[1]) + com.briletec.core.d.p.b(bonus[1]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[2]) + com.briletec.core.d.p.b(bonus[2]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[3]) + com.briletec.core.d.p.b(bonus[3]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[4]) + com.briletec.core.d.p.b(bonus[4]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[5]) + com.briletec.core.d.p.b(bonus[5]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[6]) + com.briletec.core.d.p.b(bonus[6]))),
 觉醒技能.b());
 }
 
@@ -206,20 +206,20 @@ com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(in
 属性刷新();
 // Add before removing: 玩家仓库减少 calls 玩家仓库刷新, which replaces 玩家仓库图片. The argument on the next line
 // must still come from the array that 索引保存 was taken from.
-玩家背包添加(玩家仓库图片[(int)((索引保存) + (1))]);
-玩家仓库减少(玩家仓库图片[(int)((索引保存) + (1))]);
+玩家背包添加(玩家仓库图片[索引保存 + 1]);
+玩家仓库减少(玩家仓库图片[索引保存 + 1]);
 }
 ;
 break;
-case (int)(1):
+case 1:
 String price = "";
-price = (r.c(("jiage/") + ((s.a(s.a(s.a(玩家仓库图片[(int)((索引保存) + (1))],".png",".txt"),("wupin/"),""),("wuqi/"),"")))));
+price = (r.c(("jiage/") + ((s.a(s.a(s.a(玩家仓库图片[索引保存 + 1],".png",".txt"),("wupin/"),""),("wuqi/"),"")))));
 // The price is added to the stored 玩家金钱 value, not to the label text, so 元宝 is set again
 // afterwards.
 i.a(("玩家金钱"),(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(i.b(("玩家金钱"))) + com.briletec.core.d.p.b(price)))));
 com.briletec.core.d.p.d(("卖出成功获得:") + ((price) + ("元宝")));
 元宝.g(i.b(("玩家金钱")));
-玩家仓库减少(玩家仓库图片[(int)((索引保存) + (1))]);
+玩家仓库减少(玩家仓库图片[索引保存 + 1]);
 break;
 }
 }
@@ -254,14 +254,14 @@ public void 属性刷新(){
 // ArrayIndexOutOfBoundsException. The handlers do their arithmetic on this array, so it must be
 // re-read after every 属性改变.
 玩家属性 = (s.a(i.b(("玩家属性")),("|")));
-攻击.g(玩家属性[(int)(0)]);
-防御.g(玩家属性[(int)(1)]);
-速度.g(玩家属性[(int)(2)]);
-恢复.g(玩家属性[(int)(3)]);
-法强.g(玩家属性[(int)(4)]);
-穿透.g(玩家属性[(int)(5)]);
-法抗.g(玩家属性[(int)(6)]);
-觉醒技能.g(玩家属性[(int)(7)]);
+攻击.g(玩家属性[0]);
+防御.g(玩家属性[1]);
+速度.g(玩家属性[2]);
+恢复.g(玩家属性[3]);
+法强.g(玩家属性[4]);
+穿透.g(玩家属性[5]);
+法抗.g(玩家属性[6]);
+觉醒技能.g(玩家属性[7]);
 }
 ;
 public void 技能学习按钮$被单击(){
@@ -314,74 +314,74 @@ public void 主窗口$窗口恢复(){
 * 背包物品放入仓库，并扣除其属性加成
 */
 public void 物品移动1$项目被单击(int index){
-switch((int)(index)){
-case (int)(0):
+switch(index){
+case 0:
 String[] bonus = {};
-bonus = (s.a(r.c(("shiyongjiacheng/") + (s.a(s.a(s.a(玩家背包图片[(int)((索引保存1) + (1))],".png",".txt"),("wupin/"),""),("wuqi/"),""))),"/"));
+bonus = (s.a(r.c(("shiyongjiacheng/") + (s.a(s.a(s.a(玩家背包图片[索引保存1 + 1],".png",".txt"),("wupin/"),""),("wuqi/"),""))),"/"));
 // Reverses equipping by subtracting the same seven fields. The eighth field follows the same
 // 觉醒技能.text test as when equipping.
 if((觉醒技能.text.equals(("无")))){
-属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(0)]) - com.briletec.core.d.p.b(bonus[(int)(0)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(1)]) - com.briletec.core.d.p.b(bonus[(int)(1)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(2)]) - com.briletec.core.d.p.b(bonus[(int)(2)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(3)]) - com.briletec.core.d.p.b(bonus[(int)(3)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(4)]) - com.briletec.core.d.p.b(bonus[(int)(4)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(5)]) - com.briletec.core.d.p.b(bonus[(int)(5)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(6)]) - com.briletec.core.d.p.b(bonus[(int)(6)]))),
-bonus[(int)(7)]);
+属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[0]) - com.briletec.core.d.p.b(bonus[0]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[1]) - com.briletec.core.d.p.b(bonus[1]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[2]) - com.briletec.core.d.p.b(bonus[2]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[3]) - com.briletec.core.d.p.b(bonus[3]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[4]) - com.briletec.core.d.p.b(bonus[4]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[5]) - com.briletec.core.d.p.b(bonus[5]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[6]) - com.briletec.core.d.p.b(bonus[6]))),
+bonus[7]);
 }else{
-属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(0)]) - com.briletec.core.d.p.b(bonus[(int)(0)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(1)]) - com.briletec.core.d.p.b(bonus[(int)(1)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(2)]) - com.briletec.core.d.p.b(bonus[(int)(2)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(3)]) - com.briletec.core.d.p.b(bonus[(int)(3)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(4)]) - com.briletec.core.d.p.b(bonus[(int)(4)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(5)]) - com.briletec.core.d.p.b(bonus[(int)(5)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(6)]) - com.briletec.core.d.p.b(bonus[(int)(6)]))),
+属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[0]) - com.briletec.core.d.p.b(bonus[0]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[1]) - com.briletec.core.d.p.b(bonus[1]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[2]) - com.briletec.core.d.p.b(bonus[2]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[3]) - com.briletec.core.d.p.b(bonus[3]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[4]) - com.briletec.core.d.p.b(bonus[4]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[5]) - com.briletec.core.d.p.b(bonus[5]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[6]) - com.briletec.core.d.p.b(bonus[6]))),
 觉醒技能.b());
 }
 
 属性刷新();
 // Both calls read 玩家背包图片 at 索引保存1+1, so adding must come before 玩家背包减少, which replaces that array.
-玩家仓库添加(玩家背包图片[(int)((索引保存1) + (1))]);
-玩家背包减少(玩家背包图片[(int)((索引保存1) + (1))]);
+玩家仓库添加(玩家背包图片[索引保存1 + 1]);
+玩家背包减少(玩家背包图片[索引保存1 + 1]);
 break;
 }
 }
 ;
 public void 物品移动2$项目被单击(int index){
-switch((int)(index)){
-case (int)(0):
+switch(index){
+case 0:
 String price = "";
 // Same sale steps as case 1 of 物品移动, reached from the 卖出,使用 menu.
-price = (r.c(("jiage/") + ((s.a(s.a(s.a(玩家仓库图片[(int)((索引保存) + (1))],".png",".txt"),("wupin/"),""),("wuqi/"),"")))));
+price = (r.c(("jiage/") + ((s.a(s.a(s.a(玩家仓库图片[索引保存 + 1],".png",".txt"),("wupin/"),""),("wuqi/"),"")))));
 i.a(("玩家金钱"),(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(i.b(("玩家金钱"))) + com.briletec.core.d.p.b(price)))));
 com.briletec.core.d.p.d(("卖出成功获得:") + ((price) + ("元宝")));
 元宝.g(i.b(("玩家金钱")));
-玩家仓库减少(玩家仓库图片[(int)((索引保存) + (1))]);
+玩家仓库减少(玩家仓库图片[索引保存 + 1]);
 break;
-case (int)(1):
+case 1:
 String[] bonus = {};
-bonus = (s.a(r.c(("shiyongjiacheng/") + (s.a(s.a(s.a(玩家仓库图片[(int)((索引保存) + (1))],".png",".txt"),("wupin/"),""),("wuqi/"),""))),"/"));
+bonus = (s.a(r.c(("shiyongjiacheng/") + (s.a(s.a(s.a(玩家仓库图片[索引保存 + 1],".png",".txt"),("wupin/"),""),("wuqi/"),""))),"/"));
 // Using consumes the item: it leaves the warehouse and is not added anywhere else. bonus is
 // already read, so removing it first is harmless.
-玩家仓库减少(玩家仓库图片[(int)((索引保存) + (1))]);
+玩家仓库减少(玩家仓库图片[索引保存 + 1]);
 if((觉醒技能.text.equals(("无")))){
-属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(0)]) + com.briletec.core.d.p.b(bonus[(int)(0)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(1)]) + com.briletec.core.d.p.b(bonus[(int)(1)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(2)]) + com.briletec.core.d.p.b(bonus[(int)(2)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(3)]) + com.briletec.core.d.p.b(bonus[(int)(3)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(4)]) + com.briletec.core.d.p.b(bonus[(int)(4)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(5)]) + com.briletec.core.d.p.b(bonus[(int)(5)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(6)]) + com.briletec.core.d.p.b(bonus[(int)(6)]))),
-bonus[(int)(7)]);
+属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[0]) + com.briletec.core.d.p.b(bonus[0]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[1]) + com.briletec.core.d.p.b(bonus[1]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[2]) + com.briletec.core.d.p.b(bonus[2]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[3]) + com.briletec.core.d.p.b(bonus[3]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[4]) + com.briletec.core.d.p.b(bonus[4]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[5]) + com.briletec.core.d.p.b(bonus[5]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[6]) + com.briletec.core.d.p.b(bonus[6]))),
+bonus[7]);
 }else{
-属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(0)]) + com.briletec.core.d.p.b(bonus[(int)(0)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(1)]) + com.briletec.core.d.p.b(bonus[(int)(1)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(2)]) + com.briletec.core.d.p.b(bonus[(int)(2)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(3)]) + com.briletec.core.d.p.b(bonus[(int)(3)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(4)]) + com.briletec.core.d.p.b(bonus[(int)(4)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(5)]) + com.briletec.core.d.p.b(bonus[(int)(5)]))),
-com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[(int)(6)]) + com.briletec.core.d.p.b(bonus[(int)(6)]))),
+属性改变(com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[0]) + com.briletec.core.d.p.b(bonus[0]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[1]) + com.briletec.core.d.p.b(bonus[1]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[2]) + com.briletec.core.d.p.b(bonus[2]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[3]) + com.briletec.core.d.p.b(bonus[3]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[4]) + com.briletec.core.d.p.b(bonus[4]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[5]) + com.briletec.core.d.p.b(bonus[5]))),
+com.briletec.core.d.p.a(Integer.valueOf(com.briletec.core.d.p.b(玩家属性[6]) + com.briletec.core.d.p.b(bonus[6]))),
 觉醒技能.b());
 }
 
@@ -614,7 +614,7 @@ root.q(-1);
 线性布局6.f(("-1"));
 线性布局8 = new am ();线性布局6.a(线性布局8);
 线性布局8.h().setId(16);
-线性布局8.i((int)((double)Integer.valueOf(("0"))));
+线性布局8.i(0);
 线性布局8.e(("100"));
 线性布局8.g(("1"));
 线性布局8.a(("biankuang/biankuang.png"));
@@ -622,16 +622,16 @@ root.q(-1);
 线性布局8.f(("100"));
 图片框2 = new com.briletec.core.components.k ();线性布局8.a(图片框2);
 图片框2.h().setId(17);
-图片框2.i((int)((double)Integer.valueOf(("5"))));
-图片框2.j((int)((double)Integer.valueOf(("5"))));
+图片框2.i(5);
+图片框2.j(5);
 图片框2.g(("renwu/nan1.png"));
 图片框2.e(("-1"));
-图片框2.h((int)((double)Integer.valueOf(("5"))));
-图片框2.b((float)(double)Float.valueOf(("1")));
+图片框2.h(5);
+图片框2.b(1.0f);
 图片框2.f(("-1"));
 玩家名字 = new ae ();线性布局8.a(玩家名字);
 玩家名字.h().setId(94);
-玩家名字.k((int)((double)Integer.valueOf(("3"))));
+玩家名字.k(3);
 玩家名字.g(("清河人"));
 玩家名字.h(("10"));
 玩家名字.i(("#000000"));
@@ -641,11 +641,11 @@ root.q(-1);
 线性布局7.h().setId(13);
 线性布局7.e(("-2"));
 线性布局7.g(("1"));
-线性布局7.b((float)(double)Float.valueOf(("1")));
+线性布局7.b(1.0f);
 线性布局7.f(("-1"));
 线性布局9 = new am ();线性布局7.a(线性布局9);
 线性布局9.h().setId(18);
-线性布局9.d((int)((double)Integer.valueOf(("10"))));
+线性布局9.d(10);
 线性布局9.e(("-1"));
 线性布局9.g(("1"));
 线性布局9.a(("biankuang/biankuang.png"));
@@ -658,11 +658,11 @@ root.q(-1);
 文本框5 = new ae ();线性布局11.a(文本框5);
 文本框5.h().setId(27);
 文本框5.g(("攻击:"));
-文本框5.j((int)((double)Integer.valueOf(("2"))));
+文本框5.j(2);
 文本框5.h(("14"));
 文本框5.i(("#000000"));
 文本框5.e(("-2"));
-文本框5.h((int)((double)Integer.valueOf(("5"))));
+文本框5.h(5);
 文本框5.f(("-2"));
 攻击 = new ae ();线性布局11.a(攻击);
 攻击.h().setId(31);
@@ -674,7 +674,7 @@ root.q(-1);
 文本框13 = new ae ();线性布局11.a(文本框13);
 文本框13.h().setId(35);
 文本框13.g(("法强:"));
-文本框13.j((int)((double)Integer.valueOf(("2"))));
+文本框13.j(2);
 文本框13.h(("14"));
 文本框13.i(("#000000"));
 文本框13.e(("-2"));
@@ -693,11 +693,11 @@ root.q(-1);
 文本框6 = new ae ();线性布局12.a(文本框6);
 文本框6.h().setId(28);
 文本框6.g(("防御:"));
-文本框6.j((int)((double)Integer.valueOf(("2"))));
+文本框6.j(2);
 文本框6.h(("14"));
 文本框6.i(("#000000"));
 文本框6.e(("-2"));
-文本框6.h((int)((double)Integer.valueOf(("5"))));
+文本框6.h(5);
 文本框6.f(("-2"));
 防御 = new ae ();线性布局12.a(防御);
 防御.h().setId(32);
@@ -709,7 +709,7 @@ root.q(-1);
 文本框14 = new ae ();线性布局12.a(文本框14);
 文本框14.h().setId(36);
 文本框14.g(("穿透:"));
-文本框14.j((int)((double)Integer.valueOf(("2"))));
+文本框14.j(2);
 文本框14.h(("14"));
 文本框14.i(("#000000"));
 文本框14.e(("-2"));
@@ -728,11 +728,11 @@ root.q(-1);
 文本框7 = new ae ();线性布局13.a(文本框7);
 文本框7.h().setId(29);
 文本框7.g(("速度:"));
-文本框7.j((int)((double)Integer.valueOf(("2"))));
+文本框7.j(2);
 文本框7.h(("14"));
 文本框7.i(("#000000"));
 文本框7.e(("-2"));
-文本框7.h((int)((double)Integer.valueOf(("5"))));
+文本框7.h(5);
 文本框7.f(("-2"));
 速度 = new ae ();线性布局13.a(速度);
 速度.h().setId(33);
@@ -744,7 +744,7 @@ root.q(-1);
 文本框15 = new ae ();线性布局13.a(文本框15);
 文本框15.h().setId(37);
 文本框15.g(("法抗:"));
-文本框15.j((int)((double)Integer.valueOf(("2"))));
+文本框15.j(2);
 文本框15.h(("14"));
 文本框15.i(("#000000"));
 文本框15.e(("-2"));
@@ -763,11 +763,11 @@ root.q(-1);
 文本框8 = new ae ();线性布局10.a(文本框8);
 文本框8.h().setId(30);
 文本框8.g(("恢复:"));
-文本框8.j((int)((double)Integer.valueOf(("2"))));
+文本框8.j(2);
 文本框8.h(("14"));
 文本框8.i(("#000000"));
 文本框8.e(("-2"));
-文本框8.h((int)((double)Integer.valueOf(("5"))));
+文本框8.h(5);
 文本框8.f(("-2"));
 恢复 = new ae ();线性布局10.a(恢复);
 恢复.h().setId(34);
@@ -779,7 +779,7 @@ root.q(-1);
 文本框16 = new ae ();线性布局10.a(文本框16);
 文本框16.h().setId(38);
 文本框16.g(("觉醒技能:"));
-文本框16.j((int)((double)Integer.valueOf(("2"))));
+文本框16.j(2);
 文本框16.h(("14"));
 文本框16.i(("#000000"));
 文本框16.e(("-2"));
@@ -793,24 +793,24 @@ root.q(-1);
 觉醒技能.f(("-2"));
 线性布局4 = new am ();线性布局2.a(线性布局4);
 线性布局4.h().setId(8);
-线性布局4.g((int)((double)Integer.valueOf(("10"))));
+线性布局4.g(10);
 线性布局4.e(("-1"));
 线性布局4.g(("1"));
-线性布局4.b((float)(double)Float.valueOf(("1")));
+线性布局4.b(1.0f);
 线性布局4.f(("-2"));
 线性布局14 = new am ();线性布局4.a(线性布局14);
 线性布局14.h().setId(43);
-线性布局14.d((int)((double)Integer.valueOf(("5"))));
+线性布局14.d(5);
 线性布局14.e(("-1"));
 线性布局14.g(("1"));
-线性布局14.a((float)(double)Integer.valueOf(("10")));
-线性布局14.c((int)((double)Integer.valueOf(("5"))));
+线性布局14.a(10.0f);
+线性布局14.c(5);
 线性布局14.f(("-2"));
 线性布局17 = new am ();线性布局14.a(线性布局17);
 线性布局17.h().setId(46);
 线性布局17.e(("-1"));
 线性布局17.g(("1"));
-线性布局17.c((int)((double)Integer.valueOf(("2"))));
+线性布局17.c(2);
 线性布局17.l(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 线性布局17.f(("-2"));
 文本框21 = new ae ();线性布局17.a(文本框21);
@@ -828,13 +828,13 @@ root.q(-1);
 线性布局35 = new am ();线性布局34.a(线性布局35);
 线性布局35.h().setId(81);
 线性布局35.e(("-2"));
-线性布局35.b((float)(double)Float.valueOf(("1")));
-线性布局35.c((int)((double)Integer.valueOf(("2"))));
+线性布局35.b(1.0f);
+线性布局35.c(2);
 线性布局35.l(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 线性布局35.f(("-2"));
 图片框6 = new com.briletec.core.components.k ();线性布局35.a(图片框6);
 图片框6.h().setId(83);
-图片框6.j((int)((double)Integer.valueOf(("5"))));
+图片框6.j(5);
 图片框6.g(("yuanbao.png"));
 图片框6.e(("20"));
 图片框6.f(("20"));
@@ -848,13 +848,13 @@ root.q(-1);
 线性布局36 = new am ();线性布局34.a(线性布局36);
 线性布局36.h().setId(82);
 线性布局36.e(("-2"));
-线性布局36.b((float)(double)Float.valueOf(("1")));
-线性布局36.c((int)((double)Integer.valueOf(("2"))));
+线性布局36.b(1.0f);
+线性布局36.c(2);
 线性布局36.l(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 线性布局36.f(("-2"));
 图片框7 = new com.briletec.core.components.k ();线性布局36.a(图片框7);
 图片框7.h().setId(84);
-图片框7.j((int)((double)Integer.valueOf(("5"))));
+图片框7.j(5);
 图片框7.g(("yuxi.png"));
 图片框7.e(("20"));
 图片框7.f(("20"));
@@ -873,21 +873,21 @@ root.q(-1);
 线性布局26.h().setId(64);
 线性布局26.e(("80"));
 线性布局26.g(("1"));
-线性布局26.c((int)((double)Integer.valueOf(("2"))));
+线性布局26.c(2);
 线性布局26.l(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 线性布局26.f(("-1"));
 线性布局28 = new am ();线性布局26.a(线性布局28);
 线性布局28.h().setId(67);
-线性布局28.g((int)((double)Integer.valueOf(("3"))));
+线性布局28.g(3);
 线性布局28.e(("-1"));
 线性布局28.g(("1"));
-线性布局28.a((float)(double)Integer.valueOf(("10")));
-线性布局28.c((int)((double)Integer.valueOf(("10"))));
+线性布局28.a(10.0f);
+线性布局28.c(10);
 线性布局28.l(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 线性布局28.f(("-1"));
 携带装备 = new com.briletec.core.components.k ();线性布局28.a(携带装备);
 携带装备.h().setId(74);
-携带装备.g((int)((double)Integer.valueOf(("5"))));
+携带装备.g(5);
 携带装备.e(("-1"));
 携带装备.f(("-1"));
 线性布局39 = new am ();线性布局19.a(线性布局39);
@@ -897,19 +897,19 @@ root.q(-1);
 线性布局39.f(("-1"));
 宫格列表框2 = new p ();线性布局39.a(宫格列表框2);
 宫格列表框2.h().setId(96);
-宫格列表框2.e((int)((double)Integer.valueOf(("10"))));
-宫格列表框2.r((int)((double)Integer.valueOf(("4"))));
+宫格列表框2.e(10);
+宫格列表框2.r(4);
 宫格列表框2.e(("-1"));
-宫格列表框2.c((int)((double)Integer.valueOf(("2"))));
+宫格列表框2.c(2);
 宫格列表框2.f(("-1"));
 线性布局37 = new am ();线性布局4.a(线性布局37);
 线性布局37.h().setId(89);
-线性布局37.i((int)((double)Integer.valueOf(("10"))));
-线性布局37.d((int)((double)Integer.valueOf(("5"))));
+线性布局37.i(10);
+线性布局37.d(5);
 线性布局37.e(("-1"));
 线性布局37.g(("1"));
-线性布局37.a((float)(double)Integer.valueOf(("10")));
-线性布局37.c((int)((double)Integer.valueOf(("5"))));
+线性布局37.a(10.0f);
+线性布局37.c(5);
 线性布局37.f(("-1"));
 文本框22 = new ae ();线性布局37.a(文本框22);
 文本框22.h().setId(90);
@@ -918,19 +918,19 @@ root.q(-1);
 文本框22.i(("#000000"));
 文本框22.e(("-1"));
 文本框22.a(true);
-文本框22.c((int)((double)Integer.valueOf(("2"))));
+文本框22.c(2);
 文本框22.l(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
 文本框22.f(("-2"));
 线性布局38 = new am ();线性布局37.a(线性布局38);
 线性布局38.h().setId(91);
 线性布局38.e(("-1"));
 线性布局38.g(("1"));
-线性布局38.c((int)((double)Integer.valueOf(("2"))));
+线性布局38.c(2);
 线性布局38.f(("-1"));
 宫格列表框1 = new p ();线性布局38.a(宫格列表框1);
 宫格列表框1.h().setId(93);
-宫格列表框1.d((int)((double)Integer.valueOf(("5"))));
-宫格列表框1.r((int)((double)Integer.valueOf(("5"))));
+宫格列表框1.d(5);
+宫格列表框1.r(5);
 宫格列表框1.e(("-1"));
 宫格列表框1.f(("-1"));
 线性布局5 = new am ();线性布局2.a(线性布局5);
@@ -942,51 +942,51 @@ root.q(-1);
 闭关修炼按钮 = new ae ();线性布局5.a(闭关修炼按钮);
 闭关修炼按钮.h().setId(23);
 闭关修炼按钮.g(("闭关修炼"));
-闭关修炼按钮.d((int)((double)Integer.valueOf(("4"))));
-闭关修炼按钮.g((int)((double)Integer.valueOf(("2"))));
+闭关修炼按钮.d(4);
+闭关修炼按钮.g(2);
 闭关修炼按钮.h(("18"));
 闭关修炼按钮.i(("#000000"));
 闭关修炼按钮.e(("-2"));
 闭关修炼按钮.a(true);
-闭关修炼按钮.a((float)(double)Integer.valueOf(("30")));
-闭关修炼按钮.c((int)((double)Integer.valueOf(("3"))));
+闭关修炼按钮.a(30.0f);
+闭关修炼按钮.c(3);
 闭关修炼按钮.f(("-2"));
 技能学习按钮 = new ae ();线性布局5.a(技能学习按钮);
 技能学习按钮.h().setId(24);
 技能学习按钮.g(("技能学习"));
-技能学习按钮.d((int)((double)Integer.valueOf(("4"))));
-技能学习按钮.g((int)((double)Integer.valueOf(("2"))));
+技能学习按钮.d(4);
+技能学习按钮.g(2);
 技能学习按钮.h(("18"));
 技能学习按钮.i(("#000000"));
 技能学习按钮.e(("-2"));
 技能学习按钮.a(true);
-技能学习按钮.a((float)(double)Integer.valueOf(("30")));
-技能学习按钮.c((int)((double)Integer.valueOf(("3"))));
-技能学习按钮.m((int)((double)Integer.valueOf(("10"))));
+技能学习按钮.a(30.0f);
+技能学习按钮.c(3);
+技能学习按钮.m(10);
 技能学习按钮.f(("-2"));
 野外远征按钮 = new ae ();线性布局5.a(野外远征按钮);
 野外远征按钮.h().setId(26);
 野外远征按钮.g(("野外远征"));
-野外远征按钮.d((int)((double)Integer.valueOf(("4"))));
-野外远征按钮.g((int)((double)Integer.valueOf(("2"))));
+野外远征按钮.d(4);
+野外远征按钮.g(2);
 野外远征按钮.h(("18"));
 野外远征按钮.i(("#000000"));
 野外远征按钮.e(("-2"));
 野外远征按钮.a(true);
-野外远征按钮.a((float)(double)Integer.valueOf(("30")));
-野外远征按钮.c((int)((double)Integer.valueOf(("3"))));
+野外远征按钮.a(30.0f);
+野外远征按钮.c(3);
 野外远征按钮.f(("-2"));
 每日活动按钮 = new ae ();线性布局5.a(每日活动按钮);
 每日活动按钮.h().setId(97);
 每日活动按钮.g(("每日活动"));
-每日活动按钮.d((int)((double)Integer.valueOf(("4"))));
-每日活动按钮.g((int)((double)Integer.valueOf(("2"))));
+每日活动按钮.d(4);
+每日活动按钮.g(2);
 每日活动按钮.h(("18"));
 每日活动按钮.i(("#000000"));
 每日活动按钮.e(("-2"));
 每日活动按钮.a(true);
-每日活动按钮.a((float)(double)Integer.valueOf(("30")));
-每日活动按钮.c((int)((double)Integer.valueOf(("3"))));
+每日活动按钮.a(30.0f);
+每日活动按钮.c(3);
 每日活动按钮.f(("-2"));
 return root;}
 }
