@@ -37,14 +37,14 @@ public class LinearComponent extends ViewComponent {
 	/**
 	 * Any string other than the three listed gives a horizontal layout.
 	 */
-	public void setOrientation2(String k) {
-		if (k.equals("垂直") || k.equals("纵向") || k.equals("1"))
+	public void setOrientation(String orientation) {
+		if (orientation.equals("垂直") || orientation.equals("纵向") || orientation.equals("1"))
 			((LinearLayout) getView()).setOrientation(LinearLayout.VERTICAL);
 		else
 			((LinearLayout) getView()).setOrientation(LinearLayout.HORIZONTAL);
 	}
 
 	public void g(String orientation) {
-		setOrientation2(orientation);
+		setOrientation(orientation);
 	}
 }

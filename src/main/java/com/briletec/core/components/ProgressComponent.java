@@ -20,29 +20,29 @@ public class ProgressComponent extends ViewComponent {
 		return new ProgressBar(getContext(), null, android.R.attr.progressBarStyleHorizontal);
 	}
 
-	public void setProgress2(int _progress) {
-		this.progress = _progress;
+	public void setProgress(int progress) {
+		this.progress = progress;
 
-		((ProgressBar) getView()).setProgress(_progress);
+		((ProgressBar) getView()).setProgress(progress);
 	}
 
-	public void setMax2(int _max) {
-		this.max = _max;
+	public void setMax(int max) {
+		this.max = max;
 
-		((ProgressBar) getView()).setMax(_max);
+		((ProgressBar) getView()).setMax(max);
 	}
 
 	public void setProgressFromString(String text) {
 		// Text that is not an integer throws NumberFormatException.
-		setProgress2(Integer.parseInt(text));
+		setProgress(Integer.parseInt(text));
 	}
 
 	public void a(int progress) {
-		setProgress2(progress);
+		setProgress(progress);
 	}
 
 	public void b(int max) {
-		setMax2(max);
+		setMax(max);
 	}
 
 	public void g(String progress) {

@@ -2,6 +2,7 @@ package com.briletec.core.components;
 
 import android.content.res.AssetManager;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,32 +25,32 @@ public class TextComponent extends ViewComponent {
 		return new TextView(getContext());
 	}
 
-	public void setTextColor2(int c) {
-		textColor = c;
-		((TextView) getView()).setTextColor(c);
+	public void setTextColor(int color) {
+		textColor = color;
+		((TextView) getView()).setTextColor(color);
 	}
 
-	public void setBold(boolean s) {
-		bold = s;
-		boldApplied = s;
-		// Only the fake-bold flag (32) changes; anti-aliasing, underline and the rest are kept.
-		if (s) {
-			((TextView) getView()).getPaint().setFlags(((TextView) getView()).getPaint().getFlags() | 32);
+	public void setBold(boolean bold) {
+		this.bold = bold;
+		boldApplied = bold;
+		// Only the fake-bold flag changes; anti-aliasing, underline and the rest are kept.
+		if (bold) {
+			((TextView) getView()).getPaint().setFlags(((TextView) getView()).getPaint().getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
 		} else {
-			((TextView) getView()).getPaint().setFlags(((TextView) getView()).getPaint().getFlags() & ~32);
+			((TextView) getView()).getPaint().setFlags(((TextView) getView()).getPaint().getFlags() & ~Paint.FAKE_BOLD_TEXT_FLAG);
 		}
 	}
 
-	public String getText2() {
+	public String getText() {
 		return ((TextView) getView()).getText().toString();
 	}
 
-	public void setTextSize2(float s) {
-		textSize = s;
-		((TextView) getView()).setTextSize(s);
+	public void setTextSize(float size) {
+		textSize = size;
+		((TextView) getView()).setTextSize(size);
 	}
 
-	public void setText2(String text) {
+	public void setText(String text) {
 		this.text = text;
 		((TextView) getView()).setText(text);
 	}
@@ -57,21 +58,21 @@ public class TextComponent extends ViewComponent {
 	public void setTextSizeFromString(String text) {
 		// Throws NumberFormatException for text that is not a number. For example, "18.5" sets
 		// size 18.5.
-		setTextSize2(Float.parseFloat(text));
+		setTextSize(Float.parseFloat(text));
 	}
 
 	public void setTextColorFromString(String text) {
 		// Color.parseColor accepts forms like "#RRGGBB" or "#AARRGGBB" and throws
 		// IllegalArgumentException for anything else.
-		setTextColor2(Color.parseColor(text));
+		setTextColor(Color.parseColor(text));
 	}
 
 	public void g(String text) {
-		setText2(text);
+		setText(text);
 	}
 
 	public String b() {
-		return getText2();
+		return getText();
 	}
 
 	public void h(String size) {
@@ -87,7 +88,7 @@ public class TextComponent extends ViewComponent {
 	}
 
 	public void a(int color) {
-		setTextColor2(color);
+		setTextColor(color);
 	}
 
 	public void m(int lines) {
