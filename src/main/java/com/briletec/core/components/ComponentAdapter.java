@@ -44,7 +44,7 @@ public class ComponentAdapter extends BaseAdapter {
 			handler.setPosition(position);
 			if (view instanceof ViewGroup) {
 				ViewGroup group = (ViewGroup) view;
-				for (int i = 0; i <= group.getChildCount(); i++) {
+				for (int i = 0; i < group.getChildCount(); i++) {
 					try {
 						if ((group.getChildAt(i)) != null)
 							updatePositions(group.getChildAt(i), position);
@@ -93,7 +93,7 @@ public class ComponentAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return data.length == 0 ? 0 : data.length;
+		return data.length;
 	}
 
 	@Override
@@ -124,12 +124,10 @@ public class ComponentAdapter extends BaseAdapter {
 				handler.payload = pageLogic;
 			} catch (InstantiationException e) {
 				e.printStackTrace();
-				convertView = null;
-				return convertView;
+				return null;
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
-				convertView = null;
-				return convertView;
+				return null;
 			}
 		}
 		// Reused rows come straight here. The page stored at creation supplies the layout and the

@@ -10,8 +10,8 @@ import java.util.Map;
 public class ComponentRegistry {
 	private Map components = new HashMap();
 
-	public RegisteredComponent getComponent(String k) {
-		return (RegisteredComponent) components.get(k);
+	public RegisteredComponent getComponent(String name) {
+		return (RegisteredComponent) components.get(name);
 	}
 
 	public void putComponent(String name, ViewComponent c) {

@@ -16,7 +16,7 @@ class DrawerListener implements DrawerLayoutListener {
     }
 
     @Override
-    public void onDrawerStateChanged(int i) { }
+    public void onDrawerStateChanged(int newState) { }
 
     @Override
     public void onDrawerOpened(View view) {
@@ -24,7 +24,7 @@ class DrawerListener implements DrawerLayoutListener {
     }
 
     @Override
-    public void onDrawerSlide(View view, float v) { }
+    public void onDrawerSlide(View view, float slideOffset) { }
 
     @Override
     public void onDrawerClosed(View view) {

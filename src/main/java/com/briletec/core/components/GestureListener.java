@@ -22,7 +22,7 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        int swipe_direction;
+        int flingDirection;
         // Distances are start minus end, so a positive value means the finger moved left or up: 4
         // left, 5 right, 2 up, 3 down.
         int xDistance = (int) (e1.getRawX() - e2.getRawX());
@@ -30,36 +30,36 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
         // When both axes move equally, the vertical branch is taken.
         if (Math.abs(xDistance) > Math.abs(yDistance)) {
             if (xDistance > 0) {
-                swipe_direction = 4;
+                flingDirection = 4;
             } else {
-                swipe_direction = 5;
+                flingDirection = 5;
             }
         } else if (yDistance > 0) {
-            swipe_direction = 2;
+            flingDirection = 2;
         } else {
-            swipe_direction = 3;
+            flingDirection = 3;
         }
-        owner.fireGesture(swipe_direction);
+        owner.fireGesture(flingDirection);
         return true;
     }
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        int fling_direction;
+        int scrollDirection;
         // Scroll distances are previous minus current, so the same sign rule applies: 8 left, 9
         // right, 6 up, 7 down.
         if (Math.abs(distanceX) > Math.abs(distanceY)) {
             if (distanceX > 0) {
-                fling_direction = 8;
+                scrollDirection = 8;
             } else {
-                fling_direction = 9;
+                scrollDirection = 9;
             }
         } else if (distanceY > 0) {
-            fling_direction = 6;
+            scrollDirection = 6;
         } else {
-            fling_direction = 7;
+            scrollDirection = 7;
         }
-        owner.fireGesture(fling_direction);
+        owner.fireGesture(scrollDirection);
         return true;
     }
 

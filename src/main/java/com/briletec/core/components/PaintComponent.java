@@ -1,5 +1,6 @@
 package com.briletec.core.components;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -69,7 +70,7 @@ public class PaintComponent extends ViewComponent implements View.OnClickListene
 	}
 
 	public void fireGesture(int what) {
-		EventDispatcher.dispatch(this, "触摸手势", new Object[] { Integer.valueOf(what) });
+		EventDispatcher.dispatch(this, "触摸手势", what);
 	}
 
 	@Override
@@ -84,9 +85,9 @@ public class PaintComponent extends ViewComponent implements View.OnClickListene
 
 	public void clearCanvas() {
 		CanvasView cv = (CanvasView) getView();
-		// Erasing to 0 makes every pixel transparent. invalidate then makes onDraw show the
+		// Erasing makes every pixel transparent. invalidate then makes onDraw show the
 		// cleared bitmap.
-		cv.bitmap.eraseColor(0);
+		cv.bitmap.eraseColor(Color.TRANSPARENT);
 		cv.invalidate();
 	}
 
@@ -106,7 +107,7 @@ public class PaintComponent extends ViewComponent implements View.OnClickListene
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		fireClick();
 	}
 
@@ -168,7 +169,7 @@ public class PaintComponent extends ViewComponent implements View.OnClickListene
 					CanvasView cv = (CanvasView) getView();
 					// Alpha zero puts the paint in CLEAR mode, so drawPaint erases everything
 					// drawn before the new background is set.
-					applyColor(paint, 0x00000000);
+					applyColor(paint, Color.TRANSPARENT);
 					cv.canvas.drawPaint(paint);
 					try (InputStream in = new FileInputStream(text)) {
 						cv.setBackgroundDrawable(Drawable.createFromStream(in, text));
@@ -176,7 +177,7 @@ public class PaintComponent extends ViewComponent implements View.OnClickListene
 					cv.invalidate();
 				} else {
 					CanvasView cv = (CanvasView) getView();
-					applyColor(paint, 0x00000000);
+					applyColor(paint, Color.TRANSPARENT);
 					cv.canvas.drawPaint(paint);
 					try (InputStream in = cv.getContext().getAssets().open(text)) {
 						cv.setBackgroundDrawable(Drawable.createFromStream(in, text));

@@ -21,7 +21,7 @@ class ScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScroll(AbsListView view, int position, int visibleItemCount, int totalItemCount) {
-        if (((ListComponent) owner).idle) {
+        if (owner.idle) {
             // Top means the first row is visible with its top at the list's top edge, not just
             // partly scrolled in.
             if (position == 0) {
@@ -47,13 +47,13 @@ class ScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         switch (scrollState) {
-            // 0 is SCROLL_STATE_IDLE. Touch scrolling and flinging clear the flag.
-            case 0: {
-                ((ListComponent) owner).idle = true;
+            // Touch scrolling and flinging clear the flag.
+            case SCROLL_STATE_IDLE: {
+                owner.idle = true;
                 break;
             }
             default:
-                ((ListComponent) owner).idle = false;
+                owner.idle = false;
         }
     }
 }

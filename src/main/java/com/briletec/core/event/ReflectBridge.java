@@ -17,13 +17,11 @@ class ReflectBridge {
 	ReflectBridge(Object target, String componentName, String eventName) {
 		this.target = target;
 		Class klass = target.getClass();
-		String qualified_method_name = componentName + '$' + eventName;
-		Method[] methods = klass.getMethods();
+		String qualifiedMethodName = componentName + '$' + eventName;
 		// The first public method with a matching name wins. Overloads are not told apart by their
 		// parameters.
-		for (Method m : methods) {
-			String candidate = m.getName();
-			if (candidate.equals(qualified_method_name)) {
+		for (Method m : klass.getMethods()) {
+			if (m.getName().equals(qualifiedMethodName)) {
 				method = m;
 				break;
 			}
