@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import com.briletec.core.a.b;
 import com.briletec.core.android.ComponentPage;
@@ -442,7 +443,7 @@ public class BattleScene extends ComponentPage {
 
     public void 战斗场景$按下某键(int keyCode) {
         //返回键事件。
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             p.c("正在战斗，请点击逃走");
         }
     }

@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.KeyEvent;
 import com.briletec.core.a.b;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -425,7 +426,7 @@ public class BattleSceneOne extends ComponentPage {
 
 	public void 战斗场景一$按下某键(int 键码) {
 		// 判断键码
-		if (键码 == 4) {
+		if (键码 == KeyEvent.KEYCODE_BACK) {
 			// 返回键
 			p.c("正在战斗，请点击逃走");
 		}

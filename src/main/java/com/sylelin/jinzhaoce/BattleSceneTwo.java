@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.KeyEvent;
 import com.briletec.core.a.b;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -402,7 +403,7 @@ public class BattleSceneTwo extends ComponentPage {
     
     public void 战斗场景二$按下某键 (int 键值) {
     	// 4 为返回键
-    	if(键值==4){
+    	if(键值==KeyEvent.KEYCODE_BACK){
     		p.c("正在战斗，请点击逃走");
     	}
 

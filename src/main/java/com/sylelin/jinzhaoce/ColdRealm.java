@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.KeyEvent;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
@@ -217,7 +218,7 @@ public class ColdRealm extends ComponentPage {
     /** 检测返回键 */
     public void 天寒之境$按下某键(int keyCode) {
         // All other keys are ignored.
-        if (keyCode == 4) { // KEYCODE_BACK = 4
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             切换窗口(new HomePage());
             结束窗口();
         }

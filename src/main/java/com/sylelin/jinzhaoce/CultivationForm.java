@@ -1,5 +1,7 @@
 package com.sylelin.jinzhaoce;
 
+import android.media.AudioManager;
+import android.view.KeyEvent;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ac;
@@ -689,11 +691,10 @@ public class CultivationForm extends ComponentPage {
     }
 
 	/**
-	 * 4, 24 and 25 are the Android key codes for back, volume up and volume down. The back branch
-	 * does not return, so the volume checks still run after it.
+	 * The back branch does not return, so the volume checks still run after it.
 	 */
-	public void 闭关修炼$按下某键(int _keyCode) {
-		if (_keyCode == 4) {
+	public void 闭关修炼$按下某键(int keyCode) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (isMeditating == 1) {
 				闭关修炼按钮$被单击();
 			}
@@ -701,11 +702,11 @@ public class CultivationForm extends ComponentPage {
 			结束窗口();
 		}
 
-		if (_keyCode == 25) {
-			aa.a(3, aa.a(3) - 1);
+		if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
+			aa.a(AudioManager.STREAM_MUSIC, aa.a(AudioManager.STREAM_MUSIC) - 1);
 		} else {
-			if (_keyCode == 24) {
-				aa.a(3, aa.a(3) + 1);
+			if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+				aa.a(AudioManager.STREAM_MUSIC, aa.a(AudioManager.STREAM_MUSIC) + 1);
 			}
 		}
 	}

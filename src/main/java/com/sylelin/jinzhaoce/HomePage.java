@@ -1,6 +1,8 @@
 package com.sylelin.jinzhaoce;
 
+import android.media.AudioManager;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import com.briletec.core.a.b;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -280,19 +282,18 @@ public void 闭关修炼按钮$被单击(){
 }
 ;
 public void 首页$按下某键(int keyCode){
-// Android key codes: 4 is Back, which asks before exiting, while 24 and 25 are volume up and down,
-// each moving aa.a(3) by one.
-if((keyCode) == (4)){
+// Back asks before exiting; volume up and down each move the music volume by one.
+if((keyCode) == (KeyEvent.KEYCODE_BACK)){
 是否退出 = new t();
 是否退出.a(("是否要退出游戏"));
 是否退出.g(("确定"));
 是否退出.h(("取消"));
 是否退出.a();
 }
-if((keyCode) == (25)){
-com.briletec.core.d.aa.a(3,(com.briletec.core.d.aa.a(3)) -  (1));
-}else if((keyCode) == (24)){
-com.briletec.core.d.aa.a(3,(com.briletec.core.d.aa.a(3)) + (1));
+if((keyCode) == (KeyEvent.KEYCODE_VOLUME_DOWN)){
+com.briletec.core.d.aa.a(AudioManager.STREAM_MUSIC,(com.briletec.core.d.aa.a(AudioManager.STREAM_MUSIC)) -  (1));
+}else if((keyCode) == (KeyEvent.KEYCODE_VOLUME_UP)){
+com.briletec.core.d.aa.a(AudioManager.STREAM_MUSIC,(com.briletec.core.d.aa.a(AudioManager.STREAM_MUSIC)) + (1));
 }
 }
 ;

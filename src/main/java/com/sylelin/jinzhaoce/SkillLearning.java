@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.KeyEvent;
 import com.briletec.core.a.b;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -300,7 +301,7 @@ public ae 文本框2;
   }
   
   public void 技能学习$按下某键(final int keyCode) {
-  	if(keyCode==4) {//返回键
+  	if(keyCode==KeyEvent.KEYCODE_BACK) {//返回键
   		切换窗口(new HomePage());
   		结束窗口();
   	}

@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.KeyEvent;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
@@ -179,8 +180,7 @@ public class WildExpeditionScene extends ComponentPage {
 	}
 
 	public void 野外远征$按下某键(int keyCode) {
-		// 4 is the Back key
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			切换窗口(new HomePage());  结束窗口();
 		}
 	}
