@@ -78,7 +78,7 @@ public class CultivationForm extends ComponentPage {
     public CultivationForm 闭关修炼;
     public ac 闭关修炼按钮;
     public int 防御;
-    public String ojbk = o.a() + "/Android/data/" + w.e() + "/";
+    public String dataPath = o.a() + "/Android/data/" + w.e() + "/";
     public int isMeditating = 0; // 0: 未修炼, 1: 正在修炼
     public int frameStep = 0; // 连线动画当前步骤
 
@@ -541,39 +541,39 @@ public class CultivationForm extends ComponentPage {
 		记录7 = v.a(19,21);//法抗是否增加
 		
 		if (记录1==20){
-		int TL=v.a(1,5);
-		攻击+= TL;
-		文本框2.g(文本框2.b()+"\n攻击增加:"+TL);
+		int gain=v.a(1,5);
+		攻击+= gain;
+		文本框2.g(文本框2.b()+"\n攻击增加:"+gain);
 	    }
 	    if (记录2==20){
-		int TL=v.a(1,5);
-		防御+= TL;
-		文本框2.g(文本框2.b()+"\n防御增加:"+TL);
+		int gain=v.a(1,5);
+		防御+= gain;
+		文本框2.g(文本框2.b()+"\n防御增加:"+gain);
 		}
 	    if (记录3==20){
-		int TL=v.a(1,5);
-		速度+= TL;
-		文本框2.g(文本框2.b()+"\n速度增加:"+TL);
+		int gain=v.a(1,5);
+		速度+= gain;
+		文本框2.g(文本框2.b()+"\n速度增加:"+gain);
 		}
 	    if (记录4==20){
-		int TL=v.a(1,5);
-		恢复+= TL;
-		文本框2.g(文本框2.b()+"\n恢复增加:"+TL);
+		int gain=v.a(1,5);
+		恢复+= gain;
+		文本框2.g(文本框2.b()+"\n恢复增加:"+gain);
 		}
 	    if (记录5==20){
-		int TL=v.a(1,5);
-		法强+= TL;
-		文本框2.g(文本框2.b()+"\n法强增加:"+TL);
+		int gain=v.a(1,5);
+		法强+= gain;
+		文本框2.g(文本框2.b()+"\n法强增加:"+gain);
 		}
 		if (记录6==20){
-		int TL=v.a(1,5);
-		穿透+= TL;
-		文本框2.g(文本框2.b()+"\n穿透增加:"+TL);
+		int gain=v.a(1,5);
+		穿透+= gain;
+		文本框2.g(文本框2.b()+"\n穿透增加:"+gain);
 		}
 		if (记录7==20){
-		int TL=v.a(1,5);
-		法抗+= TL;
-		文本框2.g(文本框2.b()+"\n法抗增加:"+TL);
+		int gain=v.a(1,5);
+		法抗+= gain;
+		文本框2.g(文本框2.b()+"\n法抗增加:"+gain);
 		}
 	    // 仙力 rises on every tick whether or not any stat grew.
 	    仙力+= v.a(0,5);
@@ -686,7 +686,7 @@ public class CultivationForm extends ComponentPage {
 
 	public void 闭关修炼$窗口恢复() {
         if (MainForm.是否播放音乐 == 0) {
-            com.briletec.core.d.k.a(ojbk + "kaitou.mp3");
+            com.briletec.core.d.k.a(dataPath + "kaitou.mp3");
         }
     }
 

@@ -39,11 +39,11 @@ public class MainForm extends ComponentPage {
 	 */
 	public String dataDir = o.a() + "/Android/data/" + w.e();
 	/**
-	 * j is 0 while the music plays and 1 after muting. u indexes the background cycle and only
-	 * ever holds 0, 1 or 2.
+	 * muted is 0 while the music plays and 1 after muting. backgroundIndex indexes the background
+	 * cycle and only ever holds 0, 1 or 2.
 	 */
-	public int j = 0;
-	public int u = 0;
+	public int muted = 0;
+	public int backgroundIndex = 0;
 	
 	/** 是否播放音乐（静态变量） */
 	public static int 是否播放音乐 = 0;
@@ -218,37 +218,37 @@ public class MainForm extends ComponentPage {
 	public void 文本框1$被单击() {
 		// The first tap mutes and shows "继续播放". The next tap restarts kaitou.mp3 and shows "暂停",
 		// and later taps alternate. The initial "静音" label shows only until the first tap.
-		if (j == 0) {
+		if (muted == 0) {
 			文本框1.g("继续播放");
 			com.briletec.core.d.k.a();
 			是否播放音乐 = 1;
-			j = 1;
+			muted = 1;
 		} else {
 			文本框1.g("暂停");
 			com.briletec.core.d.k.a(dataDir + "/kaitou.mp3");
 			com.briletec.core.d.k.a(true);
 			是否播放音乐 = 0;
-			j = 0;
+			muted = 0;
 		}
 	}
 
 	/** 更换背景文本框被单击 */
 	public void 文本框4$被单击() {
 		// The cycle order is biankuang2, biankuang0, biankuang1, then it repeats. Each choice is
-		// also written under 开头图片 so the next startup shows it. u starts at 0 every time, so the
-		// first tap always gives biankuang2 whatever was stored.
-		if (u == 0) {
+		// also written under 开头图片 so the next startup shows it. backgroundIndex starts at 0 every time,
+		// so the first tap always gives biankuang2 whatever was stored.
+		if (backgroundIndex == 0) {
 			视频播放器1.g("beijing/biankuang2.png");
 			i.a("开头图片", "beijing/biankuang2.png");
-			u = 1;
-		} else if (u == 1) {
+			backgroundIndex = 1;
+		} else if (backgroundIndex == 1) {
 			视频播放器1.g("beijing/biankuang0.png");
 			i.a("开头图片", "beijing/biankuang0.png");
-			u = 2;
+			backgroundIndex = 2;
 		} else {
 			视频播放器1.g("beijing/biankuang1.png");
 			i.a("开头图片", "beijing/biankuang1.png");
-			u = 0;
+			backgroundIndex = 0;
 		}
 	}
 }

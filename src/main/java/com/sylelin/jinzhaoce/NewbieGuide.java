@@ -206,9 +206,9 @@ public class NewbieGuide extends ComponentPage {
       stepIndex++;
     } else if ((stepIndex == 8)) {
       选武器 = new t();
-      String[] xuanzuo = s.a("双股叉,神农尺,方天画戟", ",");
+      String[] weapons = s.a("双股叉,神农尺,方天画戟", ",");
       选武器.a(new DialogLoaderLayout());
-      选武器.a(xuanzuo);
+      选武器.a(weapons);
       选武器.a(false);
       选武器.a();
       stepIndex++;
@@ -269,7 +269,7 @@ public class NewbieGuide extends ComponentPage {
   }
   
   public void 选武器$项目被单击(int itemIndex) {
-    // Cases follow the order of the xuanzuo list at step 8; any other index stores no weapon.
+    // Cases follow the order of the weapons list at step 8; any other index stores no weapon.
     switch(itemIndex) {
       case 0:
         i.a("玩家武器", "wuqi/shuanggujian.png");
