@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.Gravity;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.am;
@@ -42,7 +43,7 @@ public class AvatarDialog extends ComponentPage {
 		    线性布局2.h().setId(3);
 		    线性布局2.e("-1");
 		    线性布局2.b(1.0f);
-		    线性布局2.l(0x11);
+		    线性布局2.l(Gravity.CENTER);
 		    线性布局2.f("-2");
 
 		        图片框2 = new com.briletec.core.components.k();
@@ -66,7 +67,7 @@ public class AvatarDialog extends ComponentPage {
 		    线性布局3.h().setId(4);
 		    线性布局3.e("-1");
 		    线性布局3.b(1.0f);
-		    线性布局3.l(0x11);
+		    线性布局3.l(Gravity.CENTER);
 		    线性布局3.f("-2");
 
 		        图片框4 = new com.briletec.core.components.k();

@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import com.briletec.core.a.b;
@@ -134,7 +135,7 @@ public class BattleScene extends ComponentPage {
         文本框1.h("14");
         文本框1.i("#198486");
         文本框1.e("-1");
-        文本框1.l(17);
+        文本框1.l(Gravity.CENTER);
         文本框1.f("-2");
 
         相对布局2 = new aj();
@@ -200,7 +201,7 @@ public class BattleScene extends ComponentPage {
         线性布局2.e("-1");
         线性布局2.g("1");
         线性布局2.a("beijing/muban.png");
-        线性布局2.l(17);
+        线性布局2.l(Gravity.CENTER);
         线性布局2.f("-2");
 
         线性布局7 = new am();
@@ -208,7 +209,7 @@ public class BattleScene extends ComponentPage {
         线性布局7.h().setId(18);
         线性布局7.e("-1");
         线性布局7.c(3);
-        线性布局7.l(17);
+        线性布局7.l(Gravity.CENTER);
         线性布局7.f("-2");
 
         文本框6 = new ae();
@@ -220,7 +221,7 @@ public class BattleScene extends ComponentPage {
         文本框6.e("-2");
         文本框6.b(1.0F);
         文本框6.c(1);
-        文本框6.l(17);
+        文本框6.l(Gravity.CENTER);
         文本框6.f("-2");
 
         文本框7 = new ae();
@@ -232,7 +233,7 @@ public class BattleScene extends ComponentPage {
         文本框7.e("-2");
         文本框7.b(1.0F);
         文本框7.c(1);
-        文本框7.l(17);
+        文本框7.l(Gravity.CENTER);
         文本框7.f("-2");
 
         图片框1 = new com.briletec.core.components.k();
@@ -249,7 +250,7 @@ public class BattleScene extends ComponentPage {
         文本框3.f(10);
         文本框3.i("#000000");
         文本框3.e("-1");
-        文本框3.l(5);
+        文本框3.l(Gravity.RIGHT);
         文本框3.f("-2");
 
         线性布局3 = new am();
@@ -258,7 +259,7 @@ public class BattleScene extends ComponentPage {
         线性布局3.e("-1");
         线性布局3.g("1");
         线性布局3.a("beijing/muban.png");
-        线性布局3.l(17);
+        线性布局3.l(Gravity.CENTER);
         线性布局3.f("100");
 
         宫格列表框1 = new com.briletec.core.components.p();

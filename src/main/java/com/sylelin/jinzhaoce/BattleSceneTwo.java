@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.Gravity;
 import android.view.KeyEvent;
 import com.briletec.core.a.b;
 import com.briletec.core.android.ComponentPage;
@@ -113,7 +114,7 @@ public class BattleSceneTwo extends ComponentPage {
 		文本框1.h("14");
 		文本框1.i("#198486");
 		文本框1.e("-1");
-		文本框1.l(17);
+		文本框1.l(Gravity.CENTER);
 		文本框1.f("-2");
 		相对布局2 = new aj();
 		线性fuug1.a(相对布局2);
@@ -143,7 +144,7 @@ public class BattleSceneTwo extends ComponentPage {
 		线性布局2.e("-1");
 		线性布局2.g("1");
 		线性布局2.a("beijing/muban.png");
-		线性布局2.l(17);
+		线性布局2.l(Gravity.CENTER);
 		线性布局2.f("-2");
 		线性布局7 = new am();
 		线性布局2.a(线性布局7);
@@ -151,7 +152,7 @@ public class BattleSceneTwo extends ComponentPage {
         线性布局7.h().setId(18);
 		线性布局7.e("-1");
 		线性布局7.c(3);
-		线性布局7.l(17);
+		线性布局7.l(Gravity.CENTER);
 		线性布局7.f("-2");
 		文本框6 = new ae();
 		线性布局7.a(文本框6);
@@ -163,7 +164,7 @@ public class BattleSceneTwo extends ComponentPage {
 		文本框6.e("-2");
 		文本框6.b(1.0F);
 		文本框6.c(1);
-		文本框6.l(17);
+		文本框6.l(Gravity.CENTER);
 		文本框6.f("-2");
 		文本框7 = new ae();
 		线性布局7.a(文本框7);
@@ -175,7 +176,7 @@ public class BattleSceneTwo extends ComponentPage {
 		文本框7.e("-2");
 		文本框7.b(1.0F);
 		文本框7.c(1);
-		文本框7.l(17);
+		文本框7.l(Gravity.CENTER);
 		文本框7.f("-2");
 		图片框1 = new com.briletec.core.components.k();
 		线性布局2.a(图片框1);
@@ -192,7 +193,7 @@ public class BattleSceneTwo extends ComponentPage {
 		文本框3.f(10);
 		文本框3.i("#000000");
 		文本框3.e("-1");
-		文本框3.l(5);
+		文本框3.l(Gravity.RIGHT);
 		文本框3.f("-2");
 		线性布局3 = new am();
 		线性布局1.a(线性布局3);
@@ -201,7 +202,7 @@ public class BattleSceneTwo extends ComponentPage {
 		线性布局3.e("-1");
 		线性布局3.g("1");
 		线性布局3.a("beijing/muban.png");
-		线性布局3.l(17);
+		线性布局3.l(Gravity.CENTER);
 		线性布局3.f("100");
 		宫格列表框1 = new com.briletec.core.components.p();
 		线性布局3.a(宫格列表框1);

@@ -1,6 +1,7 @@
 package com.sylelin.jinzhaoce;
 
 import android.media.AudioManager;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -111,7 +112,7 @@ public class CultivationForm extends ComponentPage {
         线性布局10.e("-1");
         线性布局10.g("1");
         线性布局10.a("biankuang/biaoti.png");
-        线性布局10.l(17);
+        线性布局10.l(Gravity.CENTER);
         线性布局10.f("-1");
 
         文本框1 = new ae();
@@ -146,7 +147,7 @@ public class CultivationForm extends ComponentPage {
         线性布局4.e("-2");
         线性布局4.g("1");
         线性布局4.b(1.0f);
-        线性布局4.l(17);
+        线性布局4.l(Gravity.CENTER);
         线性布局4.f("-1");
 
         线性布局13 = new am();
@@ -161,7 +162,7 @@ public class CultivationForm extends ComponentPage {
         线性布局14.h().setId(30);
         线性布局14.e("-1");
         线性布局14.g("1");
-        线性布局14.l(17);
+        线性布局14.l(Gravity.CENTER);
         线性布局14.f("-2");
 
         文本框3 = new ae();
@@ -179,7 +180,7 @@ public class CultivationForm extends ComponentPage {
         线性布局15.h().setId(31);
         线性布局15.e("-1");
         线性布局15.g("1");
-        线性布局15.l(17);
+        线性布局15.l(Gravity.CENTER);
         线性布局15.f("10");
 
         进度条1 = new aq();
@@ -299,7 +300,7 @@ public class CultivationForm extends ComponentPage {
         文本框6.g("金币换仙力");
         文本框6.i("#ffffff");
         文本框6.e("-1");
-        文本框6.l(17);
+        文本框6.l(Gravity.CENTER);
         文本框6.f("-2");
 
         线性布局8 = new am();
@@ -343,7 +344,7 @@ public class CultivationForm extends ComponentPage {
         线性布局3.h().setId(3);
         线性布局3.e("-1");
         线性布局3.g("1");
-        线性布局3.l(17);
+        线性布局3.l(Gravity.CENTER);
         线性布局3.f("80");
 
         线性布局9 = new am();
@@ -352,7 +353,7 @@ public class CultivationForm extends ComponentPage {
         线性布局9.e("-1");
         线性布局9.g("1");
         线性布局9.c(3);
-        线性布局9.l(17);
+        线性布局9.l(Gravity.CENTER);
         线性布局9.f("-1");
 
         闭关修炼按钮 = new ac();

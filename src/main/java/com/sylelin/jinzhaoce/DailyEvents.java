@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.Gravity;
 import android.view.KeyEvent;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -35,7 +36,7 @@ public class DailyEvents extends ComponentPage {
 		root.a(线性布局10);
 		线性布局10.e("-1");
 		线性布局10.a("biankuang/biaoti.png");
-		线性布局10.l(16);
+		线性布局10.l(Gravity.CENTER_VERTICAL);
 		线性布局10.f("-2");
 		
 		图片框7 = new com.briletec.core.components.k();
@@ -50,7 +51,7 @@ public class DailyEvents extends ComponentPage {
 		文本框2.h("18");
 		文本框2.i("#ffffff");
 		文本框2.e("-1");
-		文本框2.l(17);
+		文本框2.l(Gravity.CENTER);
 		文本框2.f("-2");
 		
 		文本框1 = new ae();
@@ -70,7 +71,7 @@ public class DailyEvents extends ComponentPage {
 		签到按钮.a(true);
 		签到按钮.a("biankuang/anniu.png");
 		签到按钮.e("-1");
-		签到按钮.l(17);
+		签到按钮.l(Gravity.CENTER);
 		签到按钮.f("60");
 		
 		return root;

@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.Gravity;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.am;
@@ -28,7 +29,7 @@ public class DialogLoaderLayout extends ComponentPage {
 		rootLayout.a(线性布局3);
 		线性布局3.h().setId(3);
 		线性布局3.e("-2");
-		线性布局3.l(0x11);
+		线性布局3.l(Gravity.CENTER);
 		线性布局3.f("-2");
 
 		    图片框2 = new com.briletec.core.components.k();

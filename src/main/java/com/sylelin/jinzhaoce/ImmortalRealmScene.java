@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.Gravity;
 import android.view.KeyEvent;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -36,7 +37,7 @@ public class ImmortalRealmScene extends ComponentPage {
 		root.a(线性布局10);
 		线性布局10.e("-1");
 		线性布局10.a("biankuang/biaoti.png");
-		线性布局10.l(16);
+		线性布局10.l(Gravity.CENTER_VERTICAL);
 		线性布局10.f("-2");
 		
 		图片框7 = new com.briletec.core.components.k();
@@ -51,7 +52,7 @@ public class ImmortalRealmScene extends ComponentPage {
 		文本框2.h("18");
 		文本框2.i("#ffffff");
 		文本框2.e("-1");
-		文本框2.l(17);
+		文本框2.l(Gravity.CENTER);
 		文本框2.f("-2");
 		
 		线性布局3 = new am();
@@ -91,7 +92,7 @@ public class ImmortalRealmScene extends ComponentPage {
 		文本框1.i("#000000");
 		文本框1.a("beijing/muban.png");
 		文本框1.e("-1");
-		文本框1.l(17);
+		文本框1.l(Gravity.CENTER);
 		文本框1.f("140");
 		
 		return root;

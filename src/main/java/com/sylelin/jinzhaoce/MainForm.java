@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.Gravity;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ac;
@@ -80,7 +81,7 @@ public class MainForm extends ComponentPage {
 		    线性布局3.h().setId(5);
 		    线性布局3.e("-1");
 		    线性布局3.g("1");
-		    线性布局3.l(0x13);
+		    线性布局3.l(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		    线性布局3.f("-1");
 
 		        线性布局7 = new am();
@@ -107,7 +108,7 @@ public class MainForm extends ComponentPage {
 		            文本框4.i("#ffffff");
 		            文本框4.e("-2");
 		            文本框4.b(1.0f);
-		            文本框4.l(0x05);
+		            文本框4.l(Gravity.RIGHT);
 		            文本框4.f("-2");
 
 		        线性布局5 = new am();
@@ -116,7 +117,7 @@ public class MainForm extends ComponentPage {
 		        线性布局5.e("-1");
 		        线性布局5.g("1");
 		        线性布局5.b(1.0f);
-		        线性布局5.l(0x11);
+		        线性布局5.l(Gravity.CENTER);
 		        线性布局5.f("-2");
 
 		            图片框1 = new com.briletec.core.components.k();
@@ -133,7 +134,7 @@ public class MainForm extends ComponentPage {
 		        线性布局6.e("-1");
 		        线性布局6.g("1");
 		        线性布局6.b(1.0f);
-		        线性布局6.l(0x11);
+		        线性布局6.l(Gravity.CENTER);
 		        线性布局6.f("-2");
 
 		            按钮1 = new ac();

@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.Gravity;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
@@ -49,7 +50,7 @@ public class NewbieGuide extends ComponentPage {
     am root = new am();
     root.p(-1);
     root.g("垂直");
-    root.l(81);
+    root.l(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     root.q(-1);
     {
       线性布局1 = new am();
@@ -59,7 +60,7 @@ public class NewbieGuide extends ComponentPage {
       线性布局1.g("1");
       线性布局1.b(1.0F);
       线性布局1.a("beijing/biankuang0.png");
-      线性布局1.l(83);
+      线性布局1.l(Gravity.BOTTOM | Gravity.LEFT);
       线性布局1.f("-2");
       {
         图片框1 = new com.briletec.core.components.k();
@@ -88,7 +89,7 @@ public class NewbieGuide extends ComponentPage {
         线性布局3.e("-1");
         线性布局3.g("1");
         线性布局3.c(5);
-        线性布局3.l(17);
+        线性布局3.l(Gravity.CENTER);
         线性布局3.f("-1");
         {
           文本框1 = new ae();
@@ -100,7 +101,7 @@ public class NewbieGuide extends ComponentPage {
           文本框1.i("#000000");
           文本框1.e("-1");
           文本框1.b(1.0F);
-          文本框1.l(17);
+          文本框1.l(Gravity.CENTER);
           文本框1.f("-2");
         }
         {
@@ -108,7 +109,7 @@ public class NewbieGuide extends ComponentPage {
           线性布局3.a(线性布局4);
           线性布局4.h().setId(8);
           线性布局4.e("-1");
-          线性布局4.l(5);
+          线性布局4.l(Gravity.RIGHT);
           线性布局4.f("-2");
           {
             文本框2 = new ae();

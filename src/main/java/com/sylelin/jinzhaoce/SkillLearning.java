@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.Gravity;
 import android.view.KeyEvent;
 import com.briletec.core.a.b;
 import com.briletec.core.android.ComponentPage;
@@ -96,7 +97,7 @@ public ae 文本框2;
     线性布局4.e("-1");
     线性布局4.g("1");
     线性布局4.a("biankuang/jinengtou.png");
-    线性布局4.l(17);
+    线性布局4.l(Gravity.CENTER);
     线性布局4.f("80");
     // 结束 线性布局4
 
@@ -120,7 +121,7 @@ public ae 文本框2;
     线性布局5.e("-1");
     线性布局5.g("1");
     线性布局5.b(1.0F);
-    线性布局5.l(17);
+    线性布局5.l(Gravity.CENTER);
     线性布局5.f("-2");
     // 结束 线性布局5
 
@@ -139,7 +140,7 @@ public ae 文本框2;
     线性布局6.h().setId(17);
     线性布局6.e("-1");
     线性布局6.g("1");
-    线性布局6.l(17);
+    线性布局6.l(Gravity.CENTER);
     线性布局6.f("-1");
     // 结束 线性布局6
 
@@ -167,7 +168,7 @@ public ae 文本框2;
     线性布局7.h().setId(20);
     线性布局7.e("-1");
     线性布局7.g("1");
-    线性布局7.l(17);
+    线性布局7.l(Gravity.CENTER);
     线性布局7.f("-1");
     // 结束 线性布局7
 
@@ -196,7 +197,7 @@ public ae 文本框2;
     线性布局2.e("-1");
     线性布局2.g("1");
     线性布局2.a("beijing/muban.png");
-    线性布局2.l(5);
+    线性布局2.l(Gravity.RIGHT);
     线性布局2.f("100");
     // 结束 线性布局2
 
@@ -209,7 +210,7 @@ public ae 文本框2;
     文本框2.i("#000000");
     文本框2.e("-1");
     文本框2.b(1.0F);
-    文本框2.l(17);
+    文本框2.l(Gravity.CENTER);
     文本框2.m(10);
     文本框2.f("-1");
     // 结束 文本框2
@@ -222,7 +223,7 @@ public ae 文本框2;
     文本框6.f(20);
     文本框6.h("20");
     文本框6.e("-50");
-    文本框6.l(5);
+    文本框6.l(Gravity.RIGHT);
     文本框6.f("-2");
     // 结束 文本框6
     return rootLayout;

@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.Gravity;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.am;
@@ -30,7 +31,7 @@ public class WarehouseGrid extends ComponentPage {
 		线性布局1.g("1");
 		线性布局1.a(10.0f);
 		线性布局1.c(10);
-		线性布局1.l(0x11);
+		线性布局1.l(Gravity.CENTER);
 		线性布局1.f("60");
 
 		    图片框1 = new com.briletec.core.components.k();

@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.Gravity;
 import android.view.KeyEvent;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -40,7 +41,7 @@ public class WildExpeditionScene extends ComponentPage {
 		线性布局8.e("-1");
 		线性布局8.a("biankuang/biaoti.png");
 		线性布局8.c(3);
-		线性布局8.l(17);
+		线性布局8.l(Gravity.CENTER);
 		线性布局8.f("-2");
 		
 		图片框3 = new com.briletec.core.components.k();
@@ -58,7 +59,7 @@ public class WildExpeditionScene extends ComponentPage {
 		文本框4.i("#ffffff");
 		文本框4.e("-1");
 		文本框4.a("biankuang/biaoti.png");
-		文本框4.l(17);
+		文本框4.l(Gravity.CENTER);
 		文本框4.f("-1");
 		
 		文本框5 = new ae();
@@ -67,7 +68,7 @@ public class WildExpeditionScene extends ComponentPage {
 		文本框5.g("注意野外远征死亡后\n装备会全部清空。\n仙力会减少哦。\n轻谨慎。");
 		文本框5.h("20");
 		文本框5.e("-1");
-		文本框5.l(17);
+		文本框5.l(Gravity.CENTER);
 		文本框5.f("-2");
 		
 		线性布局1 = new am();
@@ -77,7 +78,7 @@ public class WildExpeditionScene extends ComponentPage {
 		线性布局1.e("-1");
 		线性布局1.g("1");
 		线性布局1.b(1.0F);
-		线性布局1.l(17);
+		线性布局1.l(Gravity.CENTER);
 		线性布局1.f("-1");
 		
 		文本框1 = new ae();

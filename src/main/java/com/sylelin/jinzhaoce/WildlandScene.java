@@ -1,5 +1,6 @@
 package com.sylelin.jinzhaoce;
 
+import android.view.Gravity;
 import android.view.KeyEvent;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -77,7 +78,7 @@ public class WildlandScene extends ComponentPage {
 		线性布局12.e("-1");
 		线性布局12.g("1");
 		线性布局12.a("biankuang/biaoti.png");
-		线性布局12.l(17);
+		线性布局12.l(Gravity.CENTER);
 		线性布局12.f("-1");
 		
 		文本框2 = new ae();
@@ -129,7 +130,7 @@ public class WildlandScene extends ComponentPage {
 		线性布局4.e("-1");
 		线性布局4.g("1");
 		线性布局4.c(5);
-		线性布局4.l(17);
+		线性布局4.l(Gravity.CENTER);
 		线性布局4.f("140");
 		
 		线性布局7 = new am();
@@ -139,7 +140,7 @@ public class WildlandScene extends ComponentPage {
 		线性布局7.e("-1");
 		线性布局7.g("1");
 		线性布局7.a("beijing/muban.png");
-		线性布局7.l(17);
+		线性布局7.l(Gravity.CENTER);
 		线性布局7.f("-1");
 		
 		文本框1 = new ae();
