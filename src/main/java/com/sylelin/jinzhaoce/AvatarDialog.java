@@ -1,6 +1,7 @@
 package com.sylelin.jinzhaoce;
 
 import android.view.Gravity;
+import android.view.ViewGroup;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.am;
@@ -27,9 +28,9 @@ public class AvatarDialog extends ComponentPage {
 
 	private ViewComponent buildAvatarDialogLayout() {
 		am rootLayout = new am();
-		rootLayout.p(-1);
+		rootLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		rootLayout.g("垂直");
-		rootLayout.q(-1);
+		rootLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		线性布局1 = new am();
 		rootLayout.a(线性布局1);

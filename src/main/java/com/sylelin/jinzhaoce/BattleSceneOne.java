@@ -2,6 +2,7 @@ package com.sylelin.jinzhaoce;
 
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import com.briletec.core.a.b;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -68,10 +69,10 @@ public class BattleSceneOne extends ComponentPage {
 
 	private ViewComponent buildLayout() {
 		am rootLayout = new am();
-		rootLayout.p(-1);
+		rootLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		rootLayout.g("垂直");
 		rootLayout.a("beijing/tianhanzhijing.png");
-		rootLayout.q(-1);
+		rootLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
 
 		相对布局1 = new aj();
 		rootLayout.a(相对布局1);

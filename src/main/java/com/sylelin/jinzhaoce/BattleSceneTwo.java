@@ -2,6 +2,7 @@ package com.sylelin.jinzhaoce;
 
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import com.briletec.core.a.b;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -59,10 +60,10 @@ public class BattleSceneTwo extends ComponentPage {
 	private ViewComponent buildLayout() {
 		am linearComponent = new am();
 
-		linearComponent.p(-1);
+		linearComponent.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		linearComponent.g("垂直");
 		linearComponent.a("beijing/zhizunxianyu.png");
-		linearComponent.q(-1);
+		linearComponent.q(ViewGroup.LayoutParams.MATCH_PARENT);
 		相对布局1 = new aj();
 		linearComponent.a(相对布局1);
 

@@ -2,6 +2,7 @@ package com.sylelin.jinzhaoce;
 
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
@@ -40,9 +41,9 @@ public class ColdRealm extends ComponentPage {
 
 	private ViewComponent buildColdRealmLayout() {
 		am rootLayout = new am();
-		rootLayout.p(-1);
+		rootLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		rootLayout.g("垂直");
-		rootLayout.q(-1);
+		rootLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		相对布局1 = new aj();
 		rootLayout.a(相对布局1);

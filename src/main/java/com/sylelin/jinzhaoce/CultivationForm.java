@@ -3,6 +3,7 @@ package com.sylelin.jinzhaoce;
 import android.media.AudioManager;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ac;
@@ -86,10 +87,10 @@ public class CultivationForm extends ComponentPage {
     private ViewComponent buildLayout() {
         // 构建布局
         am rootLayout = new am();
-        rootLayout.p(-1);
+        rootLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
         rootLayout.g("垂直");
         rootLayout.a("beijing/xingkong.png");
-        rootLayout.q(-1);
+        rootLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
 
         线性布局1 = new am();
         rootLayout.a(线性布局1);

@@ -2,6 +2,7 @@ package com.sylelin.jinzhaoce;
 
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
@@ -27,9 +28,9 @@ public class DailyEvents extends ComponentPage {
 	public ae 签到按钮;
 	private ViewComponent buildLayout() {
 		am root = new am();
-		root.p(-1);
+		root.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		root.g("垂直");
-		root.q(-1);
+		root.q(ViewGroup.LayoutParams.MATCH_PARENT);
 		root.a("beijing/muban.png");
 		
 		线性布局10 = new am();

@@ -3,6 +3,7 @@ package com.sylelin.jinzhaoce;
 import android.media.AudioManager;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import com.briletec.core.a.b;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -576,8 +577,8 @@ public String[] 玩家背包图片;
 public String[] 玩家属性;
 private ViewComponent onCreate(){
 ap root = new ap ();
-root.p(-1);
-root.q(-1);
+root.p(ViewGroup.LayoutParams.MATCH_PARENT);
+root.q(ViewGroup.LayoutParams.MATCH_PARENT);
 抽屉布局1 = new aa ();root.a(抽屉布局1);
 抽屉布局1.h().setId(2);
 抽屉布局1.e(("-1"));

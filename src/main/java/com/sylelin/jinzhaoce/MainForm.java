@@ -1,6 +1,7 @@
 package com.sylelin.jinzhaoce;
 
 import android.view.Gravity;
+import android.view.ViewGroup;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ac;
@@ -52,8 +53,8 @@ public class MainForm extends ComponentPage {
 
 	private ViewComponent buildMainWindowLayout() {
 		ap rootLayout = new ap();
-		rootLayout.p(-1);
-		rootLayout.q(-1);
+		rootLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
+		rootLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		相对布局1 = new aj();
 		rootLayout.a(相对布局1);

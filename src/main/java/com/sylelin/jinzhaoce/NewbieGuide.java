@@ -1,6 +1,7 @@
 package com.sylelin.jinzhaoce;
 
 import android.view.Gravity;
+import android.view.ViewGroup;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
@@ -48,10 +49,10 @@ public class NewbieGuide extends ComponentPage {
   
   private ViewComponent buildLayout() {
     am root = new am();
-    root.p(-1);
+    root.p(ViewGroup.LayoutParams.MATCH_PARENT);
     root.g("垂直");
     root.l(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-    root.q(-1);
+    root.q(ViewGroup.LayoutParams.MATCH_PARENT);
     {
       线性布局1 = new am();
       root.a(线性布局1);

@@ -2,6 +2,7 @@ package com.sylelin.jinzhaoce;
 
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import com.briletec.core.a.b;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
@@ -63,9 +64,9 @@ public ae 文本框2;
   private ViewComponent buildLayout() {
     // 创建布局
     am rootLayout = new am();
-    rootLayout.p(-1);
+    rootLayout.p(ViewGroup.LayoutParams.MATCH_PARENT);
     rootLayout.g("垂直");
-    rootLayout.q(-1);
+    rootLayout.q(ViewGroup.LayoutParams.MATCH_PARENT);
     // 结束
 
     // 创建 线性布局1

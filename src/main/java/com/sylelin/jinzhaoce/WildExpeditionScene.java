@@ -2,6 +2,7 @@ package com.sylelin.jinzhaoce;
 
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
@@ -24,9 +25,9 @@ public class WildExpeditionScene extends ComponentPage {
 	public ae 文本框3;
 	private ViewComponent buildLayout() {
 		am root = new am();
-		root.p(-1);
+		root.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		root.a("beijing/muban.png");
-		root.q(-1);
+		root.q(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		线性布局2 = new am();
 		root.a(线性布局2);

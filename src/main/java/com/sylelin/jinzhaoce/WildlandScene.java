@@ -2,6 +2,7 @@ package com.sylelin.jinzhaoce;
 
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import com.briletec.core.android.ComponentPage;
 import com.briletec.core.event.a;
 import com.briletec.core.components.ae;
@@ -34,9 +35,9 @@ public class WildlandScene extends ComponentPage {
 	public static String 怪物图片;
 	private ViewComponent buildLayout() {
 		am root = new am();
-		root.p(-1);
+		root.p(ViewGroup.LayoutParams.MATCH_PARENT);
 		root.g("垂直");
-		root.q(-1);
+		root.q(ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		相对布局1 = new aj();
 		root.a(相对布局1);
