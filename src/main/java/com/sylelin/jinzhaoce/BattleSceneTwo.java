@@ -436,9 +436,9 @@ public class BattleSceneTwo extends ComponentPage {
         
     }
 
-	public void 技能加载$加载项目 (ComponentRegistry ComponentRegistry, int 下标) {
+	public void 技能加载$加载项目 (ComponentRegistry holder, int 下标) {
 		// Each grid cell must contain a component named "图片框1", because the lookup is by name.
-		ComponentRegistry.getComponent("图片框1").g(技能集合.a(下标));
+		holder.getComponent("图片框1").g(技能集合.a(下标));
 		
 	}
 

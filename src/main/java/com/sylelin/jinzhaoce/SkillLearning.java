@@ -346,9 +346,9 @@ public ae 文本框2;
   	boolean 是否学习=false;
   	String[] 学习;
   	String 技能属性;
-  	String 技能属性1;
-  	String 技能属性2;
-  	String 屏幕[];
+  	String 攻击;
+  	String 防御;
+  	String 技能加成[];
   	String[] 玩家属性;
   	学习=s.a(i.b("玩家技能"), "|");
   	// Element 0 is skipped, as in 技能背包刷新. A skill counts as learned only when its full shop image
@@ -374,19 +374,19 @@ public ae 文本框2;
   			i.a("玩家玉玺", com.briletec.core.d.p.a(com.briletec.core.d.p.b(i.b("玩家玉玺"))-com.briletec.core.d.p.b(获取技能价格(截取[1]))));
   			// 将技能属性写入玩家属性
   			技能属性=获取技能属性(截取[1]);
-  			// 屏幕 needs at least eight elements and 玩家属性 at least seven. Elements 0 to 6 are added
-  			// pair by pair, for example 5 from the skill and 20 from the player gives 25. 屏幕[7] is
+  			// 技能加成 needs at least eight elements and 玩家属性 at least seven. Elements 0 to 6 are added
+  			// pair by pair, for example 5 from the skill and 20 from the player gives 25. 技能加成[7] is
   			// passed on unchanged.
-  			屏幕=s.a(技能属性, "|");
+  			技能加成=s.a(技能属性, "|");
   			玩家属性=s.a(i.b("玩家属性"), "|");
-  			技能属性1=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[0])+com.briletec.core.d.p.b(玩家属性[0]));
-  			技能属性2=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[1])+com.briletec.core.d.p.b(玩家属性[1]));
-  			String 政治=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[2])+com.briletec.core.d.p.b(玩家属性[2]));
-  			String 军事=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[3])+com.briletec.core.d.p.b(玩家属性[3]));
-  			String 技巧=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[4])+com.briletec.core.d.p.b(玩家属性[4]));
-  			String 经济=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[5])+com.briletec.core.d.p.b(玩家属性[5]));
-  			String 魅力=com.briletec.core.d.p.a(com.briletec.core.d.p.b(屏幕[6])+com.briletec.core.d.p.b(玩家属性[6]));
-  			HomePage.属性改变(技能属性1, 技能属性2, 政治, 军事, 技巧	, 经济, 魅力, 屏幕[7]);
+  			攻击=com.briletec.core.d.p.a(com.briletec.core.d.p.b(技能加成[0])+com.briletec.core.d.p.b(玩家属性[0]));
+  			防御=com.briletec.core.d.p.a(com.briletec.core.d.p.b(技能加成[1])+com.briletec.core.d.p.b(玩家属性[1]));
+  			String 速度=com.briletec.core.d.p.a(com.briletec.core.d.p.b(技能加成[2])+com.briletec.core.d.p.b(玩家属性[2]));
+  			String 恢复=com.briletec.core.d.p.a(com.briletec.core.d.p.b(技能加成[3])+com.briletec.core.d.p.b(玩家属性[3]));
+  			String 法强=com.briletec.core.d.p.a(com.briletec.core.d.p.b(技能加成[4])+com.briletec.core.d.p.b(玩家属性[4]));
+  			String 穿透=com.briletec.core.d.p.a(com.briletec.core.d.p.b(技能加成[5])+com.briletec.core.d.p.b(玩家属性[5]));
+  			String 法抗=com.briletec.core.d.p.a(com.briletec.core.d.p.b(技能加成[6])+com.briletec.core.d.p.b(玩家属性[6]));
+  			HomePage.属性改变(攻击, 防御, 速度, 恢复, 法强	, 穿透, 法抗, 技能加成[7]);
   			// This rebuilds the learned list so the new skill appears in 宫格列表框1.
   			技能背包刷新();
   		
@@ -399,8 +399,8 @@ public ae 文本框2;
   	
   }
   
-	public void 玩家技能$加载项目(ComponentRegistry p1, final int p2) {
-	p1.getComponent("图片框1").g(玩家技能集合.a(p2));
+	public void 玩家技能$加载项目(ComponentRegistry holder, final int position) {
+	holder.getComponent("图片框1").g(玩家技能集合.a(position));
   }
   // 获取该技能的技能介绍
   public String 获取技能介绍(final String 名称) { 	
