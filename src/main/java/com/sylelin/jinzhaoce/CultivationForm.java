@@ -633,21 +633,21 @@ public class CultivationForm extends ComponentPage {
 	}
 
 	public void 文本框6$被单击() {
-		String 记录202 = "";
-		int 记录203 = 0;
-		int 记录204 = 0;
+		String 兑换数量 = "";
+		int 现有金钱 = 0;
+		int 现有仙力 = 0;
 
-		记录203 = p.b(i.b("玩家金钱"));
-		记录202 = p.a("一金币等于一仙力哦。");
+		现有金钱 = p.b(i.b("玩家金钱"));
+		兑换数量 = p.a("一金币等于一仙力哦。");
 		// An empty answer does nothing.
-		if (记录202.equals("")) {
+		if (兑换数量.equals("")) {
 
 		} else {
 			// Only an amount from 0 to the coins on hand is exchanged, one coin for one 仙力.
-			if (记录203 >= p.b(记录202) && p.b(记录202) >= 0) {
-				i.a("玩家金钱", p.a(Integer.valueOf(p.b(i.b("玩家金钱")) - p.b(记录202))));
-				记录204 = i.c("仙力");
-				i.a("仙力", p.b(记录202) + 记录204);
+			if (现有金钱 >= p.b(兑换数量) && p.b(兑换数量) >= 0) {
+				i.a("玩家金钱", p.a(Integer.valueOf(p.b(i.b("玩家金钱")) - p.b(兑换数量))));
+				现有仙力 = i.c("仙力");
+				i.a("仙力", p.b(兑换数量) + 现有仙力);
 				仙力 = i.c("仙力");
 				// The maximum is set before the value so the value is measured against 100000.
 				进度条1.b(100000);
@@ -655,7 +655,7 @@ public class CultivationForm extends ComponentPage {
 				文本框4.g("仙力:" + p.a(Integer.valueOf(仙力)));
 				修为();
 			} else {
-				if (记录203 <= p.b(记录202)) {
+				if (现有金钱 <= p.b(兑换数量)) {
 					p.d("你得金币没有那么多啊骚年。。");
 				} else {
 					文本框1.g(i.b("是否有存档") + "闭关之地");
