@@ -404,7 +404,7 @@ public class BattleSceneTwo extends ComponentPage {
     		}
     
     public void 战斗场景二$按下某键 (int 键值) {
-    	// 4 为返回键
+    	// 返回键
     	if(键值==KeyEvent.KEYCODE_BACK){
     		p.c("正在战斗，请点击逃走");
     	}
